@@ -1,0 +1,45 @@
+package com.common.valueObject;
+
+/**
+ * 游戏配置相关
+ */
+public class ConfigBean {
+	/**
+	 * Any int is accepted; no range is enforced on volume here.
+	 */
+	private int volume;               //游戏音量
+	/**
+	 * The field spelling fixes the bean property name as backgroudMusic; correcting it renames the
+	 * property too.
+	 */
+	private boolean backgroudMusic;   //背景音乐
+	private boolean battleEffect;     //战斗音效
+	private boolean operateSound;     //操作音
+	
+	//--------------------------------------
+	public int getVolume() {
+		return volume;
+	}
+	public boolean isBackgroudMusic() {
+		return backgroudMusic;
+	}
+	public boolean isBattleEffect() {
+		return battleEffect;
+	}
+	public boolean isOperateSound() {
+		return operateSound;
+	}
+	//---------------------------------------
+	public void setBackgroudMusic(boolean backgroudMusic) {
+		this.backgroudMusic = backgroudMusic;
+	}
+	public void setBattleEffect(boolean battleEffect) {
+		this.battleEffect = battleEffect;
+	}
+	public void setOperateSound(boolean operateSound) {
+		this.operateSound = operateSound;
+	}
+	public void setVolume(int volume) {
+		this.volume = volume;
+	}
+}

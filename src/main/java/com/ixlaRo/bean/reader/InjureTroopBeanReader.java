@@ -1,0 +1,15 @@
+package com.ixlaRo.bean.reader;
+
+import com.common.valueObject.InjureTroopBean;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class InjureTroopBeanReader {
+	public static final void read(InjureTroopBean object, DataInputStream stream)
+			throws IOException {
+		// Two ints with no flags make eight bytes, and death count is read first.
+		object.setDeathCount(stream.readInt());
+		object.setGoodCount(stream.readInt());
+	}
+}

@@ -1,0 +1,20 @@
+package com.ixlaRo.bean.reader;
+
+import com.common.valueObject.JoinedLegionEventBean;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class JoinedLegionEventBeanReader {
+	public static final void read(JoinedLegionEventBean object,
+			DataInputStream stream) throws IOException {
+		if (stream.readBoolean()) {
+			object.setLegionName(stream.readUTF());
+		}
+		if (stream.readBoolean()) {
+			object.setPlayerName(stream.readUTF());
+		}
+		// Time is an eight-byte long, always read after the two flagged strings.
+		object.setTime(stream.readLong());
+	}
+}

@@ -1,0 +1,20 @@
+package com.ixlaRo.bean.reader;
+
+import com.common.valueObject.LegionBattleBean;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class LegionBattleBeanReader {
+
+
+    /**
+     * Reads a 4-byte group number, then a flagged legion name. A false flag leaves the name unset.
+     */
+    public static final void read(LegionBattleBean o , DataInputStream dis) throws IOException {
+         o.setGroupNum(dis.readInt());
+                if(dis.readBoolean()){
+             o.setLegionName(dis.readUTF());
+         }
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixlaRo.bean.reader;
+
+import com.common.valueObject.LegionEventBean;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+public class LegionEventBeanReader {
+
+
+    /**
+     * Content is optional, and the 8-byte time follows it unconditionally.
+     */
+    public static final void read(LegionEventBean o , DataInputStream dis) throws IOException {
+                if(dis.readBoolean()){
+             o.setContent(dis.readUTF());
+         }
+        o.setTime(dis.readLong());
+    }
+}

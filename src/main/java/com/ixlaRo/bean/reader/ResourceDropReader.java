@@ -1,0 +1,33 @@
+package com.ixlaRo.bean.reader;
+
+import com.common.valueObject.DropResult;
+import com.common.valueObject.ResourceDrop;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+/**
+ * ResourceDrop reader
+ */
+public class ResourceDropReader {
+	/**
+	 * Desc and drop are flag-guarded, while level and type are always present.
+	 */
+	public static final void read(ResourceDrop data, DataInputStream dis) throws IOException {
+			if(dis.readBoolean()){			String val = dis.readUTF();
+				data.setDesc(val);
+			}
+			// The nested drop is read inline, so its bytes come before level.
+			if(dis.readBoolean()){
+				DropResult val = new DropResult();
+				DropResultReader.read(val, dis);
+				data.setDrop(val);
+			}
+			{			int val = dis.readInt();
+				data.setLevel(val);
+			}
+			{			int val = dis.readInt();
+				data.setType(val);
+			}
+	}
+}

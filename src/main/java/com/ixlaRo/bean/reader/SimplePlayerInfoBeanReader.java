@@ -1,0 +1,29 @@
+package com.ixlaRo.bean.reader;
+
+import com.common.valueObject.SimplePlayerInfoBean;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+/**
+ * SimplePlayerInfoBean reader
+ */
+public class SimplePlayerInfoBeanReader {
+	/**
+	 * Three ints are always read, 12 bytes, followed by a flag-guarded playerName in this order.
+	 */
+	public static final void read(SimplePlayerInfoBean data, DataInputStream dis) throws IOException {
+			{			int val = dis.readInt();
+				data.setIconId(val);
+			}
+			{			int val = dis.readInt();
+				data.setLevel(val);
+			}
+			{			int val = dis.readInt();
+				data.setPlayerId(val);
+			}
+			if(dis.readBoolean()){			String val = dis.readUTF();
+				data.setPlayerName(val);
+			}
+	}
+}

@@ -1,0 +1,30 @@
+package com.ixlaRo.bean.reader;
+
+import com.common.valueObject.TitleChangeEventBean;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+/**
+ * TitleChangeEventBean reader
+ */
+public class TitleChangeEventBeanReader {
+	/**
+	 * Two flag-guarded strings are followed by an 8-byte time and a 4-byte title, both always
+	 * read.
+	 */
+	public static final void read(TitleChangeEventBean data, DataInputStream dis) throws IOException {
+			if(dis.readBoolean()){			String val = dis.readUTF();
+				data.setLeader(val);
+			}
+			if(dis.readBoolean()){			String val = dis.readUTF();
+				data.setPlayerName(val);
+			}
+			{			long val = dis.readLong();
+				data.setTime(val);
+			}
+			{			int val = dis.readInt();
+				data.setTitle(val);
+			}
+	}
+}

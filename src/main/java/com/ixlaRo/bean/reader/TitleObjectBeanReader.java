@@ -1,0 +1,26 @@
+package com.ixlaRo.bean.reader;
+
+import com.common.valueObject.TitleObjectBean;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+/**
+ * TitleObjectBean reader
+ */
+public class TitleObjectBeanReader {
+	/**
+	 * TitleId and titleType are always read, and titleName between them carries a presence flag.
+	 */
+	public static final void read(TitleObjectBean data, DataInputStream dis) throws IOException {
+			{			int val = dis.readInt();
+				data.setTitleId(val);
+			}
+			if(dis.readBoolean()){			String val = dis.readUTF();
+				data.setTitleName(val);
+			}
+			{			int val = dis.readInt();
+				data.setTitleType(val);
+			}
+	}
+}

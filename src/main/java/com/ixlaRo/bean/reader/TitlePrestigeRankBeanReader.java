@@ -1,0 +1,27 @@
+package com.ixlaRo.bean.reader;
+
+import com.common.valueObject.TitlePrestigeRankBean;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+/**
+ * TitlePrestigeRankBean reader
+ */
+public class TitlePrestigeRankBeanReader {
+	/**
+	 * Here the flag-guarded name comes first, before prestige and rank, unlike the honor rank
+	 * record.
+	 */
+	public static final void read(TitlePrestigeRankBean data, DataInputStream dis) throws IOException {
+			if(dis.readBoolean()){			String val = dis.readUTF();
+				data.setName(val);
+			}
+			{			int val = dis.readInt();
+				data.setPrestige(val);
+			}
+			{			int val = dis.readInt();
+				data.setRank(val);
+			}
+	}
+}

@@ -1,0 +1,36 @@
+package com.ixlaRo.bean.reader;
+
+import com.common.valueObject.TowerItem;
+import com.common.valueObject.TowerNpc;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+/**
+ * TowerItem reader
+ */
+public class TowerItemReader {
+	/**
+	 * Count and towerNpcId are always read, while equipId, fromNpc and itemId are flag-guarded.
+	 */
+	public static final void read(TowerItem data, DataInputStream dis) throws IOException {
+			{			int val = dis.readInt();
+				data.setCount(val);
+			}
+			if(dis.readBoolean()){			String val = dis.readUTF();
+				data.setEquipId(val);
+			}
+			// The nested TowerNpc is read inline, so all its bytes come before the itemId flag.
+			if(dis.readBoolean()){
+				TowerNpc val = new TowerNpc();
+				TowerNpcReader.read(val, dis);
+				data.setFromNpc(val);
+			}
+			if(dis.readBoolean()){			String val = dis.readUTF();
+				data.setItemId(val);
+			}
+			{			int val = dis.readInt();
+				data.setTowerNpcId(val);
+			}
+	}
+}

@@ -1,0 +1,26 @@
+package com.ixlaRo.bean.reader;
+
+import com.common.valueObject.TransferLeaderEventBean;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+/**
+ * TransferLeaderEventBean reader
+ */
+public class TransferLeaderEventBeanReader {
+	/**
+	 * Two flag-guarded strings are followed by an 8-byte time that is always read.
+	 */
+	public static final void read(TransferLeaderEventBean data, DataInputStream dis) throws IOException {
+			if(dis.readBoolean()){			String val = dis.readUTF();
+				data.setLeader(val);
+			}
+			if(dis.readBoolean()){			String val = dis.readUTF();
+				data.setPlayerName(val);
+			}
+			{			long val = dis.readLong();
+				data.setTime(val);
+			}
+	}
+}

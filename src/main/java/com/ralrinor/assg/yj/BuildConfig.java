@@ -1,0 +1,5 @@
+package com.ralrinor.assg.yj;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
