@@ -43,7 +43,7 @@ public class ListComponent extends Component {
 		if(frame instanceof ClipDialogComponent){
 			return ((ClipDialogComponent)frame).getContentHeight();
 		}else if(frame instanceof ColorDialogComponent){
-			return ((ColorDialogComponent)frame).getContentWidth();
+			return ((ColorDialogComponent)frame).getContentHeight();
 		}else{
 			return getHeight();
 		}

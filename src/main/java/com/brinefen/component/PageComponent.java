@@ -127,7 +127,7 @@ public class PageComponent extends FontComponent {
                     paintString(g, pageText, x + ((getWidth() - textWidth) / 2),
                             y + (num)
                                     * (unSelected.getHeight(trans) + clipBlank)
-                                    / 2, Graphics.LEFT | Graphics.HCENTER);
+                                    / 2, Graphics.TOP | Graphics.LEFT);
                 }
             }
 

@@ -28,7 +28,7 @@ public class UI {
 			
 		});
 	}
-	public UI(String uiPath,Hashtable fonts,PixelFontBuffer pixelFontBuffer) throws IOException, ClassNotFoundException{
+	public UI(String uiPath,Hashtable fonts,PixelFontBuffer pixelFontBuffer) throws IOException{
 		// The path resolves against this class's resources.
 		this(new DataInputStream(getUiClass().getResourceAsStream(uiPath)),fonts,pixelFontBuffer);
 	}

@@ -3,6 +3,8 @@ package com.util.media;
 import android.content.Context;
 import android.media.AudioManager;
 
+import com.ralrinor.assg.yj.R;
+
 /**
  * init(Context) must run before create, because createPlayer hands the stored context to Android.
  */

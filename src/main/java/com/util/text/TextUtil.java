@@ -90,7 +90,7 @@ public class TextUtil {
                 if (i < source.length()) {
                     buffer.append(source.substring(i, source.length()));
                 }
-                return buffer.length() > 0 ? buffer.toString() : source;
+                return buffer.toString();
             }
             // For example, replace("a-b", "-", "+") gives "a+b".
             buffer.append(source.substring(i, j));

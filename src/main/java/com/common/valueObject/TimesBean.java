@@ -1,0 +1,14 @@
+package com.common.valueObject;
+
+public class TimesBean {
+	private int sweepRemains;
+	
+	//----------------------------------------
+	public int getSweepRemains() {
+		return sweepRemains;
+	}
+	//----------------------------------------
+	public void setSweepRemains(int sweepRemains) {
+		this.sweepRemains = sweepRemains;
+	}
+}

@@ -1,0 +1,4 @@
+package framework.server.game;
+
+public interface IResourceHandlerManager {
+}
