@@ -1,5 +1,6 @@
 package com.plugin;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.view.KeyEvent;
@@ -23,6 +24,19 @@ abstract public class Plugin {
 	protected final String errorTip = "充值失败，系统错误";
 
 	abstract public void init(PluginCallBack callback);
+
+	/**
+	 * Runs ready once init(PluginCallBack) reports success.
+	 */
+	public void init(final Runnable ready) {
+		init(new PluginCallBack() {
+			public void success(String result) {
+				ready.run();
+			}
+			public void callback(int commandId, String tag) {}
+			public void registerFailed() {}
+		});
+	}
 	
 	public void initmm() {
 		
@@ -306,6 +320,19 @@ abstract public class Plugin {
     public void startUrl(String url){
             
     }
+
+	/**
+	 * Opens url through startUrl; false when no activity can be started for it. callback is not
+	 * used here.
+	 */
+	public boolean openURL(String url, PluginCallBack callback) {
+		try {
+			startUrl(url);
+			return true;
+		} catch (ActivityNotFoundException e) {
+			return false;
+		}
+	}
 	
 	public boolean haveQuitView() {
 		return false;

@@ -1,0 +1,7 @@
+package com.plugin;
+
+/**
+ * Given to Plugin.setReceiveCallBack.
+ */
+public interface ReceiveCallBack {
+}

@@ -1,0 +1,6 @@
+package com.plugin;
+
+public interface VersionCheckCallBack {
+	/** The installed version is the latest. */
+	void noUpdate();
+}

@@ -1,0 +1,111 @@
+package com.ralrinor.assg.yj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaPlayer;
+
+import com.lorlevo.login.view.LoginView;
+import com.lorlevo.media.object.MediaManager;
+import com.lorlevo.view.InfoDialogView;
+import com.lorlevo.view.SlashView;
+import com.plugin.PluginFactory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** The program as a user meets it: started by its Activity, driven through screen and touch. */
+@RunWith(GameTestRunner.class)
+public class GameActivityTest {
+	private Screen screen;
+
+	@After
+	public void close() {
+		if (screen != null && !screen.activity.isDestroyed()) {
+			screen.controller.pause().stop().destroy();
+		}
+	}
+
+	private Screen startAtLogin() {
+		screen = new Screen();
+		assertTrue(screen.waitFor(LoginView.class, 8000));
+		return screen;
+	}
+
+	@Test
+	public void startPlaysTheSplashThenShowsTheLoginScreen() {
+		screen = new Screen();
+		assertNotNull(PluginFactory.getPlugin());
+		assertTrue(screen.views().lastElement() instanceof SlashView);
+		screen.waitMs(1000);
+		assertEquals(0xFF101820, screen.image().getRGB(20, 20)); // the splash background
+		assertTrue(screen.waitFor(LoginView.class, 8000));
+		assertEquals(0xFF2E7D32, screen.image().getRGB(320, 340)); // the green login button
+	}
+
+	@Test
+	public void loginScreenTakesTypedFieldsRefusesEmptyOnesAndKeepsThemAcrossARestart() {
+		startAtLogin();
+		LoginView.username = LoginView.password = "";
+		LoginView.isSavePwd = false;
+		screen.tap(365, 350); // login with empty fields
+		assertTrue(screen.views().lastElement() instanceof InfoDialogView);
+		screen.tap(400, 240); // closes the message
+		screen.tap(440, 180);
+		screen.type("player1");
+		screen.tap(440, 240);
+		screen.type("secret");
+		assertEquals("player1", LoginView.username);
+		assertEquals("secret", LoginView.password);
+		assertTrue(screen.views().lastElement() instanceof LoginView);
+		screen.tap(314, 294); // save password
+		screen.tap(365, 350);
+		assertTrue(screen.views().lastElement() instanceof LoginView);
+
+		close();
+		LoginView.username = LoginView.password = "";
+		LoginView.isSavePwd = false;
+		startAtLogin();
+		assertEquals("player1", LoginView.username);
+		assertEquals("secret", LoginView.password);
+		assertTrue(LoginView.isSavePwd);
+	}
+
+	@Test
+	public void backKeyRunsTheSdkExitAndFinishesTheActivity() {
+		startAtLogin();
+		assertTrue(screen.back());
+		assertTrue(screen.activity.isFinishing());
+	}
+
+	@Test
+	public void soundsPlayThroughAndroidOnlyWhileSoundIsOn() {
+		startAtLogin();
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(screen.activity, android.net.Uri.parse(
+				"android.resource://" + screen.activity.getPackageName() + "/" + R.raw.fight)),
+				new ShadowMediaPlayer.MediaInfo(100, 0));
+		final List<MediaPlayer> created = new ArrayList<MediaPlayer>();
+		ShadowMediaPlayer.setCreateListener(new ShadowMediaPlayer.CreateListener() {
+			public void onCreate(MediaPlayer player, ShadowMediaPlayer shadow) {
+				created.add(player);
+			}
+		});
+		MediaManager.getInstance().setSoundOn(false);
+		MediaManager.getInstance().playSound(com.util.media.MediaPlayer.SOUND_FIGHT);
+		assertTrue(created.isEmpty());
+		MediaManager.getInstance().setSoundOn(true);
+		MediaManager.getInstance().playSound(com.util.media.MediaPlayer.SOUND_FIGHT);
+		assertEquals(1, created.size());
+		assertTrue(created.get(0).isPlaying());
+		assertFalse(screen.activity.isFinishing());
+	}
+}

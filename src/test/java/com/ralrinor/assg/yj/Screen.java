@@ -1,0 +1,144 @@
+package com.ralrinor.assg.yj;
+
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.lorlevo.GameMIDlet;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Vector;
+
+import javax.imageio.ImageIO;
+
+import org.microemu.DisplayAccess;
+import org.microemu.EmulatorContext;
+import org.microemu.MIDletBridge;
+import org.microemu.device.DeviceFactory;
+import org.microemu.device.j2se.J2SEMutableImage;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Stands in for the phone's screen and touch: starts the Activity, touches the MIDP canvas, types
+ * into the soft-keyboard field, and reads the device display image.
+ */
+public class Screen {
+	public final ActivityController<GameActivity> controller;
+	public final GameActivity activity;
+
+	public Screen() {
+		controller = Robolectric.buildActivity(GameActivity.class).setup();
+		activity = controller.get();
+	}
+
+	private DisplayAccess display() {
+		return MIDletBridge.getMIDletAccess(activity.getMIDlet()).getDisplayAccess();
+	}
+
+	public void tap(int x, int y) {
+		display().pointerPressed(x, y);
+		waitMs(150);
+		display().pointerReleased(x, y);
+		waitMs(350);
+	}
+
+	public void drag(int x1, int y1, int x2, int y2) {
+		display().pointerPressed(x1, y1);
+		for (int i = 1; i <= 5; i++) {
+			waitMs(40);
+			display().pointerDragged(x1 + (x2 - x1) * i / 5, y1 + (y2 - y1) * i / 5);
+		}
+		waitMs(40);
+		display().pointerReleased(x2, y2);
+		waitMs(120);
+	}
+
+	/** Types into the soft-keyboard field, as the keyboard would. */
+	public void type(String text) {
+		waitMs(0);
+		find((ViewGroup) activity.getWindow().getDecorView()).setText(text);
+		waitMs(120);
+	}
+
+	private static EditText find(ViewGroup group) {
+		for (int i = 0; i < group.getChildCount(); i++) {
+			android.view.View child = group.getChildAt(i);
+			if (child instanceof EditText) {
+				return (EditText) child;
+			}
+			if (child instanceof ViewGroup) {
+				EditText found = find((ViewGroup) child);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	public boolean back() {
+		boolean handled = activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		waitMs(0);
+		return handled;
+	}
+
+	/** Lets the game loop run for ms milliseconds while the Android main looper runs its work. */
+	public void waitMs(long ms) {
+		long end = System.currentTimeMillis() + ms;
+		do {
+			ShadowLooper.idleMainLooper();
+			try {
+				Thread.sleep(Math.min(20, Math.max(0, end - System.currentTimeMillis())));
+			} catch (InterruptedException e) {
+				throw new RuntimeException(e);
+			}
+		} while (System.currentTimeMillis() < end);
+		ShadowLooper.idleMainLooper();
+	}
+
+	/** The device display image: what the phone shows. */
+	public BufferedImage image() {
+		try {
+			Field f = DeviceFactory.getDevice().getDeviceDisplay().getClass().getDeclaredField("context");
+			f.setAccessible(true);
+			EmulatorContext context = (EmulatorContext) f.get(DeviceFactory.getDevice().getDeviceDisplay());
+			return (BufferedImage) ((J2SEMutableImage) context.getDisplayComponent().getDisplayImage()).getImage();
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	public void shot(String file) throws IOException {
+		ImageIO.write(image(), "png", new File(file));
+	}
+
+	/** The view stack, bottom first. */
+	public Vector views() {
+		try {
+			Field f = com.framework.view.ViewManager.class.getDeclaredField("views");
+			f.setAccessible(true);
+			return (Vector) f.get(GameMIDlet.getFrameworkCanvas().getViewManager());
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	/** Waits up to ms for a view of the class to be on top. */
+	public boolean waitFor(Class view, long ms) {
+		long end = System.currentTimeMillis() + ms;
+		while (System.currentTimeMillis() < end) {
+			waitMs(50);
+			Vector v = views();
+			if (!v.isEmpty() && view.isInstance(v.lastElement())) {
+				waitMs(300);
+				return true;
+			}
+		}
+		return false;
+	}
+}
