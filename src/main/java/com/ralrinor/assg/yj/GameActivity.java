@@ -12,22 +12,12 @@ import com.plugin.PluginFactory;
 import com.util.media.MediaPlayerFactory;
 import com.util.text.TextInputFactory;
 
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import org.microemu.DisplayComponent;
-import org.microemu.EmulatorContext;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Common;
-import org.microemu.app.ui.noui.NoUiDisplayComponent;
-import org.microemu.device.DeviceDisplay;
-import org.microemu.device.FontManager;
-import org.microemu.device.InputMethod;
 import org.microemu.device.j2se.J2SEDevice;
-import org.microemu.device.j2se.J2SEDeviceDisplay;
-import org.microemu.device.j2se.J2SEFontManager;
-import org.microemu.device.j2se.J2SEInputMethod;
 
 /**
  * The start: hosts the channel SDK plugin, sound and the soft keyboard, boots the MIDP runtime
@@ -55,37 +45,7 @@ public class GameActivity extends Activity {
 	}
 
 	private void bootMidp() {
-		EmulatorContext context = new EmulatorContext() {
-			private final DisplayComponent display = new NoUiDisplayComponent();
-			private final InputMethod input = new J2SEInputMethod();
-			private final DeviceDisplay deviceDisplay = new J2SEDeviceDisplay(this);
-			private final FontManager fonts = new J2SEFontManager();
-
-			public DisplayComponent getDisplayComponent() {
-				return display;
-			}
-
-			public InputMethod getDeviceInputMethod() {
-				return input;
-			}
-
-			public DeviceDisplay getDeviceDisplay() {
-				return deviceDisplay;
-			}
-
-			public FontManager getDeviceFontManager() {
-				return fonts;
-			}
-
-			public InputStream getResourceAsStream(String name) {
-				return GameActivity.class.getResourceAsStream(name);
-			}
-
-			public boolean platformRequest(String url) {
-				return false;
-			}
-		};
-		Common common = new Common(context);
+		Common common = new Common(new HeadlessContext());
 		common.initParams(new ArrayList(Arrays.asList(new String[] { "--device", "com/ralrinor/assg/yj/device.xml" })),
 				null, J2SEDevice.class);
 		MIDletBridge.getRecordStoreManager().init(common);
