@@ -2,6 +2,7 @@ package com.lorlevo;
 
 import com.framework.load.Load;
 import com.framework.midlet.FrameworkCanvas;
+import com.lorlevo.net.GameNet;
 import com.lorlevo.util.RmsUtil;
 import com.lorlevo.view.SlashView;
 
@@ -18,6 +19,7 @@ public class GameMIDlet extends MIDlet {
 	/** 低端机型：省略部分效果 */
 	public static boolean isMinMachineType = false;
 	private static FrameworkCanvas canvas;
+	private static GameNet gameNet;
 	private boolean started;
 
 	public GameMIDlet() {
@@ -44,6 +46,10 @@ public class GameMIDlet extends MIDlet {
 		return "/script/";
 	}
 
+	public static GameNet getGameNet() {
+		return gameNet;
+	}
+
 	public static FrameworkCanvas getFrameworkCanvas() {
 		return canvas;
 	}
@@ -59,7 +65,8 @@ public class GameMIDlet extends MIDlet {
 		started = true;
 		Load.init(40, 20, 4, null);
 		RmsUtil.readSystem();
-		canvas = new FrameworkCanvas(this, null, null);
+		gameNet = new GameNet();
+		canvas = new FrameworkCanvas(this, null, gameNet);
 		getDisplay().setCurrent(canvas);
 		canvas.getViewManager().addView(new SlashView());
 	}

@@ -1,0 +1,61 @@
+package com.lorlevo.battle.object;
+
+import com.common.valueObject.BattleStationBean;
+import com.common.valueObject.MarchBean;
+
+import java.util.Vector;
+
+/**
+ * The player's marches and the attacks coming at the player, with the alarms not yet looked at.
+ */
+public class BattleSituationManager {
+
+	private static BattleSituationManager instance;
+
+	private MarchBean[] militarySituation;
+	private BattleStationBean[] alarmStationBean;
+	private Vector newAlarms = new Vector();
+
+	private BattleSituationManager() {
+	}
+
+	public static BattleSituationManager getInstance() {
+		if (instance == null) {
+			instance = new BattleSituationManager();
+		}
+		return instance;
+	}
+
+	/**
+	 * Keeps the login's marches and alarm stations; every alarm station counts as a new alarm.
+	 */
+	public void init(MarchBean[] marches, BattleStationBean[] alarmStations) {
+		militarySituation = marches;
+		alarmStationBean = alarmStations;
+		newAlarms.removeAllElements();
+		for (int i = 0; i < alarmStations.length; i++) {
+			newAlarms.addElement(alarmStations[i]);
+		}
+	}
+
+	public MarchBean[] getMilitarySituation() {
+		return militarySituation;
+	}
+
+	public BattleStationBean[] getAlarmStationBean() {
+		return alarmStationBean;
+	}
+
+	public boolean hasAlarm() {
+		return !newAlarms.isEmpty();
+	}
+
+	/**
+	 * Removes and returns the oldest alarm not yet looked at; call only while hasAlarm().
+	 */
+	public BattleStationBean takeNewAlarm() {
+		BattleStationBean alarm = (BattleStationBean) newAlarms.firstElement();
+		newAlarms.removeElementAt(0);
+		return alarm;
+	}
+}

@@ -1,0 +1,167 @@
+package com.lorlevo.net;
+
+import com.common.controller.athletics.AthleticsPageResponse;
+import com.common.controller.battle.AddBattleTroopsResponse;
+import com.common.controller.battle.BattleReportResponse;
+import com.common.controller.city.LevyResponse;
+import com.common.controller.common.CommonResponse;
+import com.common.controller.pvp.PvpRoomResponse;
+import com.common.controller.quest.MainQuestResponse;
+import com.common.controller.recharge.LotteryResponse;
+import com.common.controller.title.TitleActiveResponse;
+import com.common.controller.title.TitleListResponse;
+import com.common.controller.tower.TowerPageResponse;
+import com.common.controller.troop.ProduceListResponse;
+import com.common.controller.user.LoginInfoResponse;
+import com.common.events.HeroUpdate;
+import com.common.events.PlayerTroopsUpdate;
+import com.ixlaRo.IEventHandler;
+import com.lorlevo.build.object.NetServerBxDataMessage;
+import com.lorlevo.building.view.FieldResponseEvent;
+
+import java.util.EventObject;
+
+/**
+ * A game handler to register with EventHandlerManager: every callback is empty, so a screen
+ * overrides only what it needs. Besides the on...Res / on...Update callbacks, the dispatch also
+ * reaches these forms:
+ * <ul>
+ * <li>execute(code, message): the responses that have no callback of their own, with their
+ * message type as the code (309 pvp room list, 310 main quest award, 311 report content);</li>
+ * <li>handleEvent(e): the server's events that are instances of the class given to the
+ * constructor (FieldResponseEvent);</li>
+ * <li>handler_troop_produceTroop(response) and handler_troop_remainTroop(event): the troop
+ * production response and the troop-count update that follows it.</li>
+ * </ul>
+ */
+public class ClientEventHandler implements IEventHandler {
+
+	/** Events of this class go to handleEvent; null takes none. */
+	private Class eventClass;
+
+	public ClientEventHandler() {
+	}
+
+	public ClientEventHandler(Class eventClass) {
+		this.eventClass = eventClass;
+	}
+
+	protected void execute(int code, Object message) {
+	}
+
+	public void handleEvent(EventObject e) {
+	}
+
+	protected void handler_troop_produceTroop(Object o) {
+	}
+
+	protected void handler_troop_remainTroop(Object o) {
+	}
+
+	public void handleNetServerBxDataMessage(String sourceID, String targetID, NetServerBxDataMessage message) {
+	}
+
+	public void onAthleticsAttackRes(AthleticsPageResponse response) {
+	}
+
+	public void onAthleticsChooseBattleHerosRes(AthleticsPageResponse response) {
+	}
+
+	public void onBattleAddBattleTroopsRes(AddBattleTroopsResponse response) {
+	}
+
+	public void onBattleAttackFiefRes(CommonResponse response) {
+	}
+
+	public void onBattleAttackListNpcRes(CommonResponse response) {
+	}
+
+	public void onBattleAttackMapPointRes(CommonResponse response) {
+	}
+
+	public void onBattleGetReportContentRes(BattleReportResponse response) {
+		execute(311, response);
+	}
+
+	public void onBattleJoinBattleRes(CommonResponse response) {
+	}
+
+	public void onCityConstructRoadsByGoldRes(CommonResponse response) {
+	}
+
+	public void onCityConstructRoadsRes(CommonResponse response) {
+	}
+
+	public void onCityConstructWallsByGoldRes(CommonResponse response) {
+	}
+
+	public void onCityConstructWallsRes(CommonResponse response) {
+	}
+
+	public void onCityDukeLevyRes(LevyResponse response) {
+	}
+
+	public void onCityNationLevyRes(LevyResponse response) {
+	}
+
+	public void onExerAttackRes(BattleReportResponse response) {
+	}
+
+	public void onFieldResponseEvent(FieldResponseEvent event) {
+		if (eventClass != null && eventClass.isInstance(event)) {
+			handleEvent(event);
+		}
+	}
+
+	public void onHeroDefendCityRes(CommonResponse response) {
+	}
+
+	public void onHeroSendRes(CommonResponse response) {
+	}
+
+	public void onHeroUpdate(HeroUpdate event) {
+	}
+
+	public void onLegionJoinLegionBattleRes(CommonResponse response) {
+	}
+
+	public void onLotteryRes(LotteryResponse response) {
+	}
+
+	public void onPlayerTroopsUpdate(PlayerTroopsUpdate event) {
+		handler_troop_remainTroop(event);
+	}
+
+	public void onPvpBattleGetPvpRoomInfoListRes(PvpRoomResponse response) {
+		execute(309, response);
+	}
+
+	public void onPvpJoinPvpBattleRes(CommonResponse response) {
+	}
+
+	public void onQuestAwardMainQuestRes(MainQuestResponse response) {
+		execute(310, response);
+	}
+
+	public void onSweepAttackRes(BattleReportResponse response) {
+	}
+
+	public void onTitleActiveRes(TitleActiveResponse response) {
+	}
+
+	public void onTitleListRes(TitleListResponse response) {
+	}
+
+	public void onTowerAttackRes(TowerPageResponse response) {
+	}
+
+	public void onTowerStarAutoRes(CommonResponse response) {
+	}
+
+	public void onTroopProduceTroopRes(ProduceListResponse response) {
+		handler_troop_produceTroop(response);
+	}
+
+	public void onUserLoginRes(LoginInfoResponse response) {
+	}
+}

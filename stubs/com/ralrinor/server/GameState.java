@@ -1,0 +1,958 @@
+/*
+ * Stand-in for the game's server, not the real one: its in-memory state, seeded from
+ * server-data.txt, and the answer to each request, computed from that state and the request.
+ * Message types and field orders are the client's (ActionFactroy, PlatActionFactroy).
+ */
+package com.ralrinor.server;
+
+import com.common.controller.user.LoginInfoResponse;
+import com.common.valueObject.BakFiefResourceBean;
+import com.common.valueObject.BattleStationBean;
+import com.common.valueObject.BufferBean;
+import com.common.valueObject.BuildingBean;
+import com.common.valueObject.BuildingDataBean;
+import com.common.valueObject.CityNationBean;
+import com.common.valueObject.FiefDataBean;
+import com.common.valueObject.FiefInfoBean;
+import com.common.valueObject.HeroBean;
+import com.common.valueObject.ItemBean;
+import com.common.valueObject.MainQuestBean;
+import com.common.valueObject.MapCityBean;
+import com.common.valueObject.MarchBean;
+import com.common.valueObject.NationBean;
+import com.common.valueObject.PlayerInfoBean;
+import com.common.valueObject.PlayerItem;
+import com.common.valueObject.PlayerTroop;
+import com.common.valueObject.PlayerVipInfo;
+import com.common.valueObject.ProduceBean;
+import com.common.valueObject.PvpRoomBean;
+import com.common.valueObject.ResourceBean;
+import com.common.valueObject.ServerBean;
+import com.common.valueObject.TechBean;
+import com.common.valueObject.TechDataBean;
+import com.common.valueObject.TitleObjectBean;
+import com.common.valueObject.TroopAddBean;
+import com.common.valueObject.TroopDataBean;
+import com.ralrinor.server.GameServer.Message;
+import com.ralrinor.server.GameServer.Session;
+
+import java.io.BufferedReader;
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Timer;
+import java.util.TimerTask;
+
+class GameState {
+
+	private final Map<String, String> data = new LinkedHashMap<>();
+	private final Random random = new Random();
+	private final Timer timer = new Timer(true);
+
+	private final ServerBean server = new ServerBean();
+	/** pass token -> account */
+	private final Map<String, String> tokens = new HashMap<>();
+
+	private final PlayerInfoBean player = new PlayerInfoBean();
+	private final ResourceBean resource = new ResourceBean();
+	private final PlayerVipInfo vip = new PlayerVipInfo();
+	private final List<FiefDataBean> fiefs = new ArrayList<>();
+	private final Map<Integer, MapCityBean> cities = new LinkedHashMap<>();
+	private final List<CityNationBean> cityNations = new ArrayList<>();
+	private final List<NationBean> nations = new ArrayList<>();
+	/** building type -> its rules, level 1 first */
+	private final Map<Integer, List<BuildingDataBean>> buildingRules = new LinkedHashMap<>();
+	private final Map<Integer, TroopDataBean> troops = new LinkedHashMap<>();
+	private final List<ItemBean> items = new ArrayList<>();
+	private final List<PlayerItem> playerItems = new ArrayList<>();
+	private final List<TechDataBean> techDatas = new ArrayList<>();
+	private final List<TechBean> techs = new ArrayList<>();
+	private final Map<Integer, TitleObjectBean> titles = new LinkedHashMap<>();
+	private final List<TitleObjectBean> ownedTitles = new ArrayList<>();
+	private TitleObjectBean currentTitle;
+	/** the wheel: item id, count, weight */
+	private final List<String[]> lottery = new ArrayList<>();
+	private int lotteryUsed;
+	private final List<MainQuestBean> quests = new ArrayList<>();
+	/** quest id -> award copper, food */
+	private final Map<Integer, int[]> questAwards = new HashMap<>();
+	private int questIndex;
+	private final List<PvpRoomBean> pvpRooms = new ArrayList<>();
+	private final Map<String, String[]> reports = new HashMap<>();
+	/** tower floors: id, name, enemy troops, copper, food, exp */
+	private final List<String[]> tower = new ArrayList<>();
+	/** floors beaten, and the most ever */
+	private int towerFloor, towerMax;
+
+	GameState(InputStream in, String host, int port) throws IOException {
+		BufferedReader reader = new BufferedReader(new InputStreamReader(in, "UTF-8"));
+		for (String line; (line = reader.readLine()) != null;) {
+			int eq = line.indexOf('=');
+			if (!line.startsWith("#") && eq > 0) {
+				data.put(line.substring(0, eq), line.substring(eq + 1));
+			}
+		}
+		reader.close();
+		String[] f = fields("server");
+		server.setId(Integer.parseInt(f[0]));
+		server.setName(f[1]);
+		server.setIp(host);
+		server.setPort(port);
+		server.setStatus(1);
+		server.setRecommend(true);
+		loadPlayer();
+		for (String key : keys("fief.")) {
+			if (key.indexOf('.', 5) < 0) {
+				fiefs.add(loadFief(Integer.parseInt(key.substring(5)), fields(key)));
+			}
+		}
+		player.setFiefCount(fiefs.size());
+		loadMap();
+		loadRules();
+		loadThings();
+	}
+
+	private void loadPlayer() {
+		String[] f = fields("player");
+		player.setPlayerId(i(f[0]));
+		player.setPlayerName(f[1]);
+		player.setLevel(i(f[2]));
+		player.setNationId(i(f[3]));
+		player.setIconId(i(f[4]));
+		player.setCurrExp(i(f[5]));
+		player.setNeedExp(i(f[6]));
+		player.setPrestige(i(f[7]));
+		player.setHonor(i(f[8]));
+		player.setOffice(i(f[9]));
+		player.setRank(i(f[10]));
+		player.setTitleName(f[11]);
+		player.setMaxHeroCount(i(f[12]));
+		player.setMaxTrainPlace(i(f[13]));
+		f = fields("resource");
+		resource.setCopper(i(f[0]));
+		resource.setFood(i(f[1]));
+		resource.setGold(i(f[2]));
+		resource.setSilver(i(f[3]));
+		resource.setMaxPeople(i(f[4]));
+		resource.setUsedPeople(i(f[5]));
+		resource.setHourCopper(i(f[6]));
+		resource.setHourFood(i(f[7]));
+		resource.setDayCopper(resource.getHourCopper() * 24L);
+		resource.setDayFood(resource.getHourFood() * 24L);
+		f = fields("vip");
+		vip.setVipLevel(i(f[0]));
+		vip.setCurrPayGold(i(f[1]));
+		vip.setNeedPayGold(i(f[2]));
+		vip.setMaxHeroCount(player.getMaxHeroCount());
+	}
+
+	private FiefDataBean loadFief(int id, String[] f) {
+		String key = "fief." + id;
+		FiefInfoBean info = new FiefInfoBean();
+		info.setFiefId(id);
+		info.setFiefName(f[0]);
+		info.setCityId(i(f[1]));
+		info.setX(i(f[2]));
+		info.setY(i(f[3]));
+		info.setLevel(i(f[4]));
+		info.setOwnerName(player.getPlayerName());
+		info.setOwnerLevel(player.getLevel());
+		List<BuildingBean> buildings = new ArrayList<>();
+		for (String[] b : list(key + ".buildings")) {
+			BuildingBean building = new BuildingBean();
+			building.setType(i(b[0]));
+			building.setLevel(i(b[1]));
+			building.setPosition(i(b[2]));
+			building.setX(i(b[3]));
+			building.setY(i(b[4]));
+			buildings.add(building);
+		}
+		List<HeroBean> heroes = new ArrayList<>();
+		for (String[] h : list(key + ".heroes")) {
+			HeroBean hero = new HeroBean();
+			hero.setId(i(h[0]));
+			hero.setName(h[1]);
+			hero.setTroopId(i(h[2]));
+			hero.setCurrTroop(i(h[3]));
+			hero.setJobTroop(i(h[4]));
+			hero.setLevel(i(h[5]));
+			hero.setPower(i(h[6]));
+			hero.setIntelli(i(h[7]));
+			hero.setManage(i(h[8]));
+			hero.setFiefId(id);
+			hero.setPlayerName(player.getPlayerName());
+			hero.setLoyalty(100);
+			hero.setStrength(100);
+			hero.setStrengthMax(100);
+			heroes.add(hero);
+		}
+		List<PlayerTroop> fiefTroops = new ArrayList<>();
+		for (String[] t : list(key + ".troops")) {
+			fiefTroops.add(troop(i(t[0]), i(t[1])));
+		}
+		BakFiefResourceBean fiefResource = new BakFiefResourceBean();
+		fiefResource.setHourCopper(resource.getHourCopper() / 2);
+		fiefResource.setHourFood(resource.getHourFood() / 2);
+		FiefDataBean fief = new FiefDataBean();
+		fief.setFief(info);
+		fief.setFiefResource(fiefResource);
+		fief.setBuildings(buildings.toArray(new BuildingBean[0]));
+		fief.setHeros(heroes.toArray(new HeroBean[0]));
+		fief.setPlayerTroops(fiefTroops.toArray(new PlayerTroop[0]));
+		return fief;
+	}
+
+	private void loadMap() {
+		for (String key : keys("city.")) {
+			String[] f = fields(key);
+			MapCityBean city = new MapCityBean();
+			city.setCityId(i(key.substring(5)));
+			city.setCityName(f[0]);
+			city.setNationId(i(f[1]));
+			city.setX(i(f[2]));
+			city.setY(i(f[3]));
+			city.setRoad(i(f[5]));
+			city.setMaxRoad(i(f[6]));
+			city.setWall(i(f[7]));
+			city.setMaxWall(i(f[8]));
+			cities.put(city.getCityId(), city);
+			CityNationBean cityNation = new CityNationBean();
+			cityNation.setCityId(city.getCityId());
+			cityNation.setNationId(city.getNationId());
+			cityNation.setX(city.getX());
+			cityNation.setY(city.getY());
+			cityNation.setCapital(Boolean.parseBoolean(f[4]));
+			cityNations.add(cityNation);
+		}
+		for (FiefDataBean fief : fiefs) {
+			fief.setCityName(cities.get(fief.getFief().getCityId()).getCityName());
+			fief.getFief().setCityName(fief.getCityName());
+		}
+		for (String key : keys("nation.")) {
+			String[] f = fields(key);
+			NationBean nation = new NationBean();
+			nation.setNationId(i(key.substring(7)));
+			nation.setName(f[0]);
+			nation.setCapitalCityId(i(f[1]));
+			nation.setKingName(f[2]);
+			int count = 0;
+			for (CityNationBean city : cityNations) {
+				if (city.getNationId() == nation.getNationId()) {
+					count++;
+				}
+			}
+			nation.setCurrCityCount(count);
+			nations.add(nation);
+		}
+	}
+
+	private void loadRules() {
+		for (String key : keys("building.")) {
+			int type = i(key.substring(9));
+			String[] f = fields(key);
+			List<BuildingDataBean> rules = new ArrayList<>();
+			for (int level = 1; level <= i(f[0]); level++) {
+				BuildingDataBean rule = new BuildingDataBean();
+				rule.setId(type * 100 + level);
+				rule.setType(type);
+				rule.setLevel(level);
+				rule.setCd(i(f[1]) * level);
+				rule.setCopper(i(f[2]) * level);
+				rule.setFood(i(f[3]) * level);
+				rule.setEffectType(i(f[4]));
+				rule.setEffectNumber(i(f[5]) * level);
+				rules.add(rule);
+			}
+			buildingRules.put(type, rules);
+		}
+		for (String key : keys("troop.")) {
+			String[] f = fields(key);
+			TroopDataBean troop = new TroopDataBean();
+			troop.setId(i(key.substring(6)));
+			troop.setName(f[0]);
+			troop.setType(i(f[1]));
+			troop.setCopper(i(f[2]));
+			troop.setFood(i(f[3]));
+			troop.setPopulation(i(f[4]));
+			troop.setTime(i(f[5]));
+			troop.setAttack(i(f[6]));
+			troop.setDefend(i(f[7]));
+			troop.setHp(i(f[8]));
+			troop.setBuildingType(i(f[9]));
+			troop.setBuildingLevel(i(f[10]));
+			troop.setSoul(i(f[11]));
+			troops.put(troop.getId(), troop);
+		}
+		for (String key : keys("tech.")) {
+			String[] f = fields(key);
+			TechDataBean tech = new TechDataBean();
+			tech.setId(i(key.substring(5)));
+			tech.setType(i(f[0]));
+			tech.setLevel(i(f[1]));
+			tech.setFuncValue(i(f[2]));
+			tech.setCopper(i(f[3]));
+			tech.setCd(i(f[4]));
+			techDatas.add(tech);
+		}
+		for (String[] t : list("techs")) {
+			TechBean tech = new TechBean();
+			tech.setType(i(t[0]));
+			tech.setLevel(i(t[1]));
+			tech.setFiefId(fiefs.get(0).getFief().getFiefId());
+			tech.setFiefName(fiefs.get(0).getFief().getFiefName());
+			techs.add(tech);
+		}
+	}
+
+	private void loadThings() {
+		for (String key : keys("item.")) {
+			String[] f = fields(key);
+			ItemBean item = new ItemBean();
+			item.setItemId(key.substring(5));
+			item.setName(f[0]);
+			item.setDesc(f[1]);
+			item.setGold(i(f[2]));
+			item.setSort(i(f[3]));
+			item.setBagType(i(f[4]));
+			items.add(item);
+		}
+		for (String[] p : list("playerItems")) {
+			addItem(p[0], i(p[1]));
+		}
+		for (String key : keys("title.")) {
+			String[] f = fields(key);
+			TitleObjectBean title = new TitleObjectBean();
+			title.setTitleId(i(key.substring(6)));
+			title.setTitleName(f[0]);
+			title.setTitleType(i(f[1]));
+			titles.put(title.getTitleId(), title);
+		}
+		for (String id : fields("titles.owned")) {
+			ownedTitles.add(titles.get(i(id)));
+		}
+		currentTitle = titles.get(i(data.get("titles.current")));
+		lottery.addAll(list("lottery"));
+		lotteryUsed = i(data.get("lottery.used"));
+		for (String key : keys("quest.")) {
+			String[] f = fields(key);
+			MainQuestBean quest = new MainQuestBean();
+			quest.setQuestId(i(key.substring(6)));
+			quest.setQuestName(f[0]);
+			quest.setQuestDesc(f[1]);
+			quest.setTarget(f[2]);
+			quest.setAwardDesc(f[3]);
+			quest.setFinish(Boolean.parseBoolean(f[6]));
+			quest.setShow(true);
+			questAwards.put(quest.getQuestId(), new int[] {i(f[4]), i(f[5])});
+			quests.add(quest);
+		}
+		for (String key : keys("pvp.")) {
+			if (key.equals("pvp.desc")) {
+				continue;
+			}
+			String[] f = fields(key);
+			PvpRoomBean room = new PvpRoomBean();
+			room.setId(i(key.substring(4)));
+			room.setRoomName(f[0]);
+			room.setPvpMode(i(f[1]));
+			room.setRoomCreaterId(i(f[2]));
+			room.setBattleTime(System.currentTimeMillis() + i(f[3]) * 60000L);
+			pvpRooms.add(room);
+		}
+		for (String key : keys("report.")) {
+			reports.put(key.substring(7), fields(key));
+		}
+		for (String key : keys("tower.")) {
+			String[] f = fields(key);
+			tower.add(new String[] {key.substring(6), f[0], f[1], f[2], f[3], f[4]});
+		}
+	}
+
+	// ---------------------------------------------------------------- requests
+
+	synchronized void handle(Session s, int type, DataInputStream in) throws IOException {
+		switch (type) {
+		case 1:
+			platLogin(s, string(in), string(in));
+			break;
+		case 2:
+			platLoginWithIdentity(s, string(in));
+			break;
+		case 300:
+			userLogin(s, string(in), string(in));
+			break;
+		case 301:
+		case 302:
+		case 303:
+		case 304:
+			construct(s, type, in.readInt(), in.readInt());
+			break;
+		case 305:
+			lottery(s);
+			break;
+		case 306:
+			produceTroop(s, in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readBoolean());
+			break;
+		case 307:
+			activeTitle(s, in.readInt());
+			break;
+		case 308:
+			titleList(s);
+			break;
+		case 309:
+			pvpRooms(s, in.readInt(), in.readInt());
+			break;
+		case 310:
+			awardMainQuest(s, in.readInt());
+			break;
+		case 311:
+			reportContent(s, string(in));
+			break;
+		case 312:
+			towerAutoAttack(s, in.readInt(), string(in));
+			break;
+		case 313:
+			addBattleTroops(s, in.readInt(), string(in));
+			break;
+		default:
+			System.out.println("stand-in server: no answer to message " + type);
+		}
+	}
+
+	/** 1: the account's password must match. */
+	private void platLogin(Session s, String account, String password) throws IOException {
+		String known = data.get("account." + account);
+		signIn(s, 1, known != null && known.equals(password) ? account : null, "账号或密码错误");
+	}
+
+	/** 2: "{channel},{product},uid(yjtoken*)token"; the channel user's token must match. */
+	private void platLoginWithIdentity(Session s, String identity) throws IOException {
+		String account = null;
+		int start = identity == null ? -1 : identity.lastIndexOf("},");
+		int mark = identity == null ? -1 : identity.indexOf("(yjtoken*)");
+		if (start >= 0 && mark > start) {
+			String uid = identity.substring(start + 2, mark);
+			String token = data.get("channel." + uid);
+			if (token != null && token.equals(identity.substring(mark + "(yjtoken*)".length()))) {
+				account = uid;
+			}
+		}
+		signIn(s, 2, account, "渠道登录验证失败");
+	}
+
+	/** SignInResponse: a new pass token and this server, or the error when account is null. */
+	private void signIn(Session s, int type, String account, String error) throws IOException {
+		Message m = new Message(type);
+		boolean ok = account != null;
+		String token = null;
+		if (ok) {
+			token = "pt-" + account + "-" + Long.toHexString(random.nextLong());
+			tokens.put(token, account);
+		}
+		Writers.header(m, ok ? 1 : 0, ok ? null : error);
+		m.writeBoolean(ok);
+		Writers.string(m, token);
+		Writers.string(m, account);
+		Writers.array(m, ok ? new ServerBean[] {server} : null, Writers::server);
+		Writers.string(m, null);
+		Writers.string(m, ok ? player.getPlayerName() : null);
+		Writers.bean(m, ok ? server : null, Writers::server);
+		Writers.string(m, ok ? null : error);
+		Writers.string(m, null);
+		m.writeInt(0);
+		m.writeBoolean(false);
+		m.writeBoolean(false);
+		Writers.string(m, null);
+		m.writeBoolean(false);
+		m.writeBoolean(false);
+		s.send(m);
+	}
+
+	/**
+	 * 300: a pass token from the plat login and this server's id. Answers the player's state,
+	 * then pushes the building rules and, after its delay, the enemy's arrival.
+	 */
+	private void userLogin(final Session s, String passToken, String serverId) throws IOException {
+		String account = tokens.get(passToken);
+		boolean ok = account != null && String.valueOf(server.getId()).equals(serverId);
+		LoginInfoResponse r = new LoginInfoResponse();
+		if (ok) {
+			r.setPlayerInfo(player);
+			r.setResource(resource);
+			r.setPassToken(passToken);
+			r.setServerId(serverId);
+			r.setAccountName(account);
+			r.setFiefs(fiefs.toArray(new FiefDataBean[0]));
+			r.setFirstFief(fiefs.get(0).getFief().getFiefId());
+			r.setLastviewFiefId(fiefs.get(0).getFief().getFiefId());
+			r.setCityNations(cityNations.toArray(new CityNationBean[0]));
+			r.setNationDatas(nations.toArray(new NationBean[0]));
+			List<BuildingDataBean> rules = new ArrayList<>();
+			for (List<BuildingDataBean> typeRules : buildingRules.values()) {
+				rules.addAll(typeRules);
+			}
+			r.setBuildingDatas(rules.toArray(new BuildingDataBean[0]));
+			r.setTroopDatas(troops.values().toArray(new TroopDataBean[0]));
+			r.setItemDatas(items.toArray(new ItemBean[0]));
+			r.setPlayerItems(playerItems.toArray(new PlayerItem[0]));
+			r.setTechDatas(techDatas.toArray(new TechDataBean[0]));
+			r.setTechs(techs.toArray(new TechBean[0]));
+			r.setVipInfo(vip);
+			// none of these, but the client counts them
+			r.setBuffers(new BufferBean[0]);
+			r.setMarches(new MarchBean[0]);
+			r.setBattleStations(new BattleStationBean[0]);
+			r.setAlarmStations(new BattleStationBean[0]);
+			r.setCurrTime(System.currentTimeMillis());
+		}
+		Message m = new Message(300);
+		Writers.header(m, ok ? 1 : 0, ok ? null : "登录已失效，请重新登录");
+		Writers.loginInfo(m, r);
+		s.send(m);
+		if (!ok) {
+			return;
+		}
+		// bx message 12, one a building type: source, target, 12, type, its rules
+		for (Map.Entry<Integer, List<BuildingDataBean>> e : buildingRules.entrySet()) {
+			m = new Message(342);
+			Writers.string(m, "server");
+			Writers.string(m, account);
+			m.writeInt(12);
+			m.writeInt(e.getKey());
+			Writers.array(m, e.getValue().toArray(new BuildingDataBean[0]), Writers::buildingData);
+			s.send(m);
+		}
+		final String[] enemy = fields("enemy");
+		timer.schedule(new TimerTask() {
+			public void run() {
+				enemyArrives(s, i(enemy[0]), enemy[1]);
+			}
+		}, i(enemy[2]) * 1000L);
+	}
+
+	/** Event 343, ENEMY_ARRIVE_FIEF (2) with NORMAL (1): the fief and the attacker's name. */
+	private synchronized void enemyArrives(Session s, int fiefId, String attacker) {
+		try {
+			Message m = new Message(343);
+			m.writeInt(2);
+			m.writeInt(1);
+			Writers.string(m, null);
+			Writers.bean(m, fief(fiefId), Writers::fiefData);
+			m.writeBoolean(true);
+			Writers.string(m, attacker);
+			s.send(m);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * 301..304: roads with food (360 a point) or gold (1 for 3 points), walls with food (60 a
+	 * point) or gold (1 for 10 points), up to the city's maximum.
+	 */
+	private void construct(Session s, int type, int cityId, int num) throws IOException {
+		boolean road = type <= 302;
+		boolean gold = type == 302 || type == 304;
+		MapCityBean city = cities.get(cityId);
+		int cost = road ? (gold ? (num + 2) / 3 : num * 360) : (gold ? (num + 9) / 10 : num * 60);
+		String error = null;
+		if (city == null) {
+			error = "城市不存在";
+		} else if (num <= 0) {
+			error = "修理数量无效";
+		} else if (road ? city.getRoad() + num > city.getMaxRoad() : city.getWall() + num > city.getMaxWall()) {
+			error = road ? "超出道路上限" : "超出城墙上限";
+		} else if (gold ? resource.getGold() < cost : resource.getFood() < cost) {
+			error = gold ? "黄金不足" : "粮食不足";
+		} else {
+			if (gold) {
+				resource.setGold(resource.getGold() - cost);
+			} else {
+				resource.setFood(resource.getFood() - cost);
+			}
+			if (road) {
+				city.setRoad(city.getRoad() + num);
+			} else {
+				city.setWall(city.getWall() + num);
+			}
+		}
+		Message m = new Message(type);
+		Writers.header(m, error == null ? 1 : 0, error);
+		s.send(m);
+	}
+
+	/** 305: draws one of the wheel's items by weight, while draws are left today. */
+	private void lottery(Session s) throws IOException {
+		String error = lotteryUsed >= i(data.get("lottery.dayMax")) ? "今日抽奖次数已用完" : null;
+		PlayerItem[] won = null;
+		if (error == null) {
+			int total = 0;
+			for (String[] l : lottery) {
+				total += i(l[2]);
+			}
+			int pick = random.nextInt(total);
+			String[] item = lottery.get(0);
+			for (String[] l : lottery) {
+				item = l;
+				if ((pick -= i(l[2])) < 0) {
+					break;
+				}
+			}
+			lotteryUsed++;
+			addItem(item[0], i(item[1]));
+			won = new PlayerItem[] {item(item[0], i(item[1]))};
+		}
+		Message m = new Message(305);
+		Writers.header(m, error == null ? 1 : 0, error);
+		Writers.string(m, error);
+		Writers.array(m, won, Writers::playerItem);
+		m.writeBoolean(error == null);
+		s.send(m);
+	}
+
+	/**
+	 * 306: costs count times the troop's copper and food (twice that when quick) and its
+	 * population; the building at position must be the troop's, at its level. The troops are
+	 * ready at once: the fief's troops (event 341) follow the answer.
+	 */
+	private void produceTroop(Session s, int fiefId, int position, int troopId, int count, int type, boolean quick)
+			throws IOException {
+		FiefDataBean fief = fief(fiefId);
+		TroopDataBean troop = troops.get(troopId);
+		BuildingBean building = null;
+		for (int n = 0; fief != null && n < fief.getBuildings().length; n++) {
+			if (fief.getBuildings()[n].getPosition() == position) {
+				building = fief.getBuildings()[n];
+			}
+		}
+		int rate = quick ? 2 : 1;
+		String error = null;
+		if (fief == null || troop == null) {
+			error = "封地或兵种不存在";
+		} else if (building == null || building.getType() != troop.getBuildingType()
+				|| building.getLevel() < troop.getBuildingLevel()) {
+			error = "兵营等级不足";
+		} else if (count <= 0) {
+			error = "招募数量无效";
+		} else if (resource.getCopper() < (long) count * troop.getCopper() * rate) {
+			error = "铜钱不足";
+		} else if (resource.getFood() < (long) count * troop.getFood() * rate) {
+			error = "粮食不足";
+		} else if (resource.getMaxPeople() - resource.getUsedPeople() < count * troop.getPopulation()) {
+			error = "人口不足";
+		}
+		ProduceBean[] produces = null;
+		if (error == null) {
+			resource.setCopper(resource.getCopper() - (long) count * troop.getCopper() * rate);
+			resource.setFood(resource.getFood() - (long) count * troop.getFood() * rate);
+			resource.setUsedPeople(resource.getUsedPeople() + count * troop.getPopulation());
+			addTroops(fief, troopId, count);
+			long now = System.currentTimeMillis();
+			ProduceBean produce = new ProduceBean();
+			produce.setType(troopId);
+			produce.setNumber(count);
+			produce.setCurr(count);
+			produce.setMills(troop.getTime() * 1000L / rate);
+			produce.setNextFinishTime(now);
+			produce.setAllFinishTime(now);
+			produces = new ProduceBean[] {produce};
+		}
+		Message m = new Message(306);
+		Writers.header(m, error == null ? 1 : 0, error);
+		Writers.array(m, produces, Writers::produce);
+		s.send(m);
+		if (error == null) {
+			troopsUpdate(s, fief);
+		}
+	}
+
+	/** 307: only a title the player has. */
+	private void activeTitle(Session s, int titleId) throws IOException {
+		TitleObjectBean title = titles.get(titleId);
+		boolean ok = ownedTitles.contains(title);
+		if (ok) {
+			currentTitle = title;
+			player.setTitleName(title.getTitleName());
+		}
+		Message m = new Message(307);
+		Writers.header(m, ok ? 1 : 0, ok ? null : "尚未获得该头衔");
+		Writers.bean(m, ok ? title : null, Writers::title);
+		s.send(m);
+	}
+
+	/** 308: the titles the player has and the one in use. */
+	private void titleList(Session s) throws IOException {
+		Message m = new Message(308);
+		Writers.header(m, 1, null);
+		Writers.array(m, ownedTitles.toArray(new TitleObjectBean[0]), Writers::title);
+		Writers.bean(m, currentTitle, Writers::title);
+		s.send(m);
+	}
+
+	/** 309: one page of the rooms, pages counted from 1. */
+	private void pvpRooms(Session s, int page, int pageSize) throws IOException {
+		Message m = new Message(309);
+		if (page < 1 || pageSize < 1) {
+			Writers.header(m, 0, "页码无效");
+			Writers.array(m, null, Writers::pvpRoom);
+			Writers.string(m, null);
+			m.writeInt(0);
+			m.writeInt(0);
+		} else {
+			int from = Math.min((page - 1) * pageSize, pvpRooms.size());
+			int to = Math.min(from + pageSize, pvpRooms.size());
+			Writers.header(m, 1, null);
+			Writers.array(m, pvpRooms.subList(from, to).toArray(new PvpRoomBean[0]), Writers::pvpRoom);
+			Writers.string(m, data.get("pvp.desc"));
+			m.writeInt(page);
+			m.writeInt((pvpRooms.size() + pageSize - 1) / pageSize);
+		}
+		s.send(m);
+	}
+
+	/** 310: the current main quest, if done, gives its award; the answer is the next one. */
+	private void awardMainQuest(Session s, int questId) throws IOException {
+		MainQuestBean quest = questIndex < quests.size() ? quests.get(questIndex) : null;
+		String error = null;
+		if (quest == null || quest.getQuestId() != questId) {
+			error = "任务不存在";
+		} else if (!quest.isFinish()) {
+			error = "任务尚未完成";
+		} else {
+			int[] award = questAwards.get(questId);
+			resource.setCopper(resource.getCopper() + award[0]);
+			resource.setFood(resource.getFood() + award[1]);
+			questIndex++;
+		}
+		Message m = new Message(310);
+		Writers.header(m, error == null ? 1 : 0, error);
+		Writers.array(m, error != null ? null : quests.subList(questIndex, Math.min(questIndex + 1, quests.size()))
+				.toArray(new MainQuestBean[0]), Writers::mainQuest);
+		s.send(m);
+	}
+
+	/** 311: result, the report's lines, no playback. */
+	private void reportContent(Session s, String url) throws IOException {
+		String[] report = url == null ? null : reports.get(url);
+		Message m = new Message(311);
+		Writers.header(m, report != null ? 1 : 0, report != null ? null : "战报不存在");
+		m.writeInt(report != null ? i(report[0]) : 0);
+		Writers.strings(m, report != null ? report[1].split("\\|") : null);
+		m.writeBoolean(false);
+		s.send(m);
+	}
+
+	/**
+	 * 312: the chosen heroes' troops take on the tower's floors one after another from the
+	 * first not yet beaten, while they outnumber the floor's enemy; each floor beaten gives its
+	 * award.
+	 */
+	private void towerAutoAttack(Session s, int fiefId, String heroIds) throws IOException {
+		List<HeroBean> heroes = heroes(fief(fiefId), heroIds);
+		int strength = 0;
+		for (HeroBean hero : heroes) {
+			strength += hero.getCurrTroop();
+		}
+		int copper = 0, food = 0, exp = 0;
+		List<String> report = new ArrayList<>();
+		boolean won = false;
+		while (!heroes.isEmpty() && towerFloor < tower.size()) {
+			String[] floor = tower.get(towerFloor);
+			won = strength >= i(floor[2]);
+			report.add("第" + floor[0] + "层 " + floor[1] + (won ? " 胜利" : " 失败"));
+			if (!won) {
+				break;
+			}
+			copper += i(floor[3]);
+			food += i(floor[4]);
+			exp += i(floor[5]);
+			towerFloor++;
+		}
+		towerMax = Math.max(towerMax, towerFloor);
+		resource.setCopper(resource.getCopper() + copper);
+		resource.setFood(resource.getFood() + food);
+		player.setCurrExp(player.getCurrExp() + exp);
+		boolean ok = !heroes.isEmpty();
+		Message m = new Message(312);
+		Writers.header(m, ok ? 1 : 0, ok ? null : "请选择出战武将");
+		m.writeInt(towerFloor < tower.size() ? i(tower.get(towerFloor)[0]) : 0);
+		m.writeBoolean(towerFloor == tower.size());
+		m.writeBoolean(false);
+		m.writeBoolean(false);
+		m.writeInt(0);
+		m.writeInt(copper);
+		m.writeInt(0);
+		m.writeInt(food);
+		m.writeInt(0);
+		m.writeInt(exp);
+		m.writeInt(towerMax);
+		m.writeBoolean(ok);
+		m.writeBoolean(won);
+		m.writeInt(0);
+		m.writeInt(0);
+		m.writeInt(0);
+		m.writeBoolean(true);
+		Writers.strings(m, ok ? report.toArray(new String[0]) : null);
+		m.writeBoolean(false);
+		m.writeBoolean(false);
+		m.writeBoolean(false);
+		s.send(m);
+	}
+
+	/**
+	 * 313: fills each chosen hero up to his maximum from the fief's troops of his kind; each
+	 * hero filled is pushed (event 340, type 2) before the answer, the fief's troops (341) after.
+	 */
+	private void addBattleTroops(Session s, int fiefId, String heroIds) throws IOException {
+		FiefDataBean fief = fief(fiefId);
+		List<TroopAddBean> adds = new ArrayList<>();
+		for (HeroBean hero : heroes(fief, heroIds)) {
+			int add = Math.min(hero.getJobTroop() - hero.getCurrTroop(), troopCount(fief, hero.getTroopId()));
+			if (add > 0) {
+				TroopAddBean troopAdd = new TroopAddBean();
+				troopAdd.setHeroId(hero.getId());
+				troopAdd.setPreTroop(hero.getCurrTroop());
+				troopAdd.setAddTroop(add);
+				adds.add(troopAdd);
+				hero.setCurrTroop(hero.getCurrTroop() + add);
+				addTroops(fief, hero.getTroopId(), -add);
+				Message m = new Message(340);
+				m.writeInt(fiefId);
+				Writers.bean(m, hero, Writers::hero);
+				m.writeInt(2);
+				s.send(m);
+			}
+		}
+		Message m = new Message(313);
+		Writers.header(m, fief != null ? 1 : 0, fief != null ? null : "封地不存在");
+		Writers.array(m, fief != null ? adds.toArray(new TroopAddBean[0]) : null, Writers::troopAdd);
+		s.send(m);
+		if (!adds.isEmpty()) {
+			troopsUpdate(s, fief);
+		}
+	}
+
+	/** Event 341: the fief's troops. */
+	private void troopsUpdate(Session s, FiefDataBean fief) throws IOException {
+		Message m = new Message(341);
+		m.writeInt(fief.getFief().getFiefId());
+		Writers.array(m, fief.getPlayerTroops(), Writers::troop);
+		s.send(m);
+	}
+
+	// ---------------------------------------------------------------- helpers
+
+	private FiefDataBean fief(int fiefId) {
+		for (FiefDataBean fief : fiefs) {
+			if (fief.getFief().getFiefId() == fiefId) {
+				return fief;
+			}
+		}
+		return null;
+	}
+
+	/** The fief's heroes named in ids, "12,15,". */
+	private static List<HeroBean> heroes(FiefDataBean fief, String ids) {
+		List<HeroBean> heroes = new ArrayList<>();
+		if (fief == null || ids == null) {
+			return heroes;
+		}
+		for (String id : ids.split(",")) {
+			for (HeroBean hero : fief.getHeros()) {
+				if (String.valueOf(hero.getId()).equals(id.trim())) {
+					heroes.add(hero);
+				}
+			}
+		}
+		return heroes;
+	}
+
+	private static int troopCount(FiefDataBean fief, int troopId) {
+		for (PlayerTroop troop : fief.getPlayerTroops()) {
+			if (troop.getTroopId() == troopId) {
+				return troop.getCount();
+			}
+		}
+		return 0;
+	}
+
+	private static void addTroops(FiefDataBean fief, int troopId, int count) {
+		for (PlayerTroop troop : fief.getPlayerTroops()) {
+			if (troop.getTroopId() == troopId) {
+				troop.setCount(troop.getCount() + count);
+				return;
+			}
+		}
+		PlayerTroop[] old = fief.getPlayerTroops();
+		PlayerTroop[] all = new PlayerTroop[old.length + 1];
+		System.arraycopy(old, 0, all, 0, old.length);
+		all[old.length] = troop(troopId, count);
+		fief.setPlayerTroops(all);
+	}
+
+	private static PlayerTroop troop(int troopId, int count) {
+		PlayerTroop troop = new PlayerTroop();
+		troop.setTroopId(troopId);
+		troop.setCount(count);
+		return troop;
+	}
+
+	private void addItem(String itemId, int count) {
+		for (PlayerItem item : playerItems) {
+			if (item.getItemId().equals(itemId)) {
+				item.setCount(item.getCount() + count);
+				return;
+			}
+		}
+		playerItems.add(item(itemId, count));
+	}
+
+	private PlayerItem item(String itemId, int count) {
+		PlayerItem item = new PlayerItem();
+		item.setItemId(itemId);
+		item.setCount(count);
+		for (ItemBean bean : items) {
+			if (bean.getItemId().equals(itemId)) {
+				item.setSort(bean.getSort());
+			}
+		}
+		return item;
+	}
+
+	private static String string(DataInputStream in) throws IOException {
+		return in.readBoolean() ? in.readUTF() : null;
+	}
+
+	private List<String> keys(String prefix) {
+		List<String> keys = new ArrayList<>();
+		for (String key : data.keySet()) {
+			if (key.startsWith(prefix)) {
+				keys.add(key);
+			}
+		}
+		return keys;
+	}
+
+	private String[] fields(String key) {
+		return data.get(key).split(",");
+	}
+
+	private List<String[]> list(String key) {
+		List<String[]> list = new ArrayList<>();
+		for (String entry : data.get(key).split(";")) {
+			list.add(entry.split(":"));
+		}
+		return list;
+	}
+
+	private static int i(String s) {
+		return Integer.parseInt(s.trim());
+	}
+}
