@@ -41,7 +41,9 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -432,7 +434,10 @@ class GameState {
 		signIn(s, 1, known != null && known.equals(password) ? account : null, "账号或密码错误");
 	}
 
-	/** 2: "{channel},{product},uid(yjtoken*)token"; the channel user's token must match. */
+	/**
+	 * 2: "{channel},{product},uid(yjtoken*)token", where token is the channel user's token in
+	 * URL-safe Base64 followed by the SDK version ("_V404"); it must match the user's token.
+	 */
 	private void platLoginWithIdentity(Session s, String identity) throws IOException {
 		String account = null;
 		int start = identity == null ? -1 : identity.lastIndexOf("},");
@@ -440,7 +445,9 @@ class GameState {
 		if (start >= 0 && mark > start) {
 			String uid = identity.substring(start + 2, mark);
 			String token = data.get("channel." + uid);
-			if (token != null && token.equals(identity.substring(mark + "(yjtoken*)".length()))) {
+			String sent = identity.substring(mark + "(yjtoken*)".length());
+			sent = sent.substring(0, Math.max(0, sent.lastIndexOf("_V")));
+			if (token != null && token.equals(new String(Base64.getUrlDecoder().decode(sent), StandardCharsets.UTF_8))) {
 				account = uid;
 			}
 		}

@@ -213,7 +213,7 @@ public class GameNetTest {
 
 	@Test
 	public void channelLoginEntersTheGame() throws Exception {
-		net.getPlatFactory().plat_loginWithIdentity("{ABCDEFGH-12345678},{5C0E91A2-D47B3F68},10001(yjtoken*)zenvono-token-10001");
+		net.getPlatFactory().plat_loginWithIdentity("{ABCDEFGH-12345678},{5C0E91A2-D47B3F68},10001(yjtoken*)emVudm9uby10b2tlbi0xMDAwMQ_V404");
 		enterGame(await("onPlatLoginWithIdentityRes"));
 	}
 

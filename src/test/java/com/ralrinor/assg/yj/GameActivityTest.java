@@ -8,11 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
 
+import com.lorlevo.building.object.FieldManager;
 import com.lorlevo.login.view.LoginView;
+import com.lorlevo.player.Player;
+import com.lorlevo.resources.object.Resources;
 import com.lorlevo.media.object.MediaManager;
 import com.lorlevo.view.InfoDialogView;
 import com.lorlevo.view.SlashView;
 import com.plugin.PluginFactory;
+import com.ralrinor.server.GameServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +57,7 @@ public class GameActivityTest {
 	}
 
 	@Test
-	public void loginScreenTakesTypedFieldsRefusesEmptyOnesAndKeepsThemAcrossARestart() {
+	public void loginScreenTakesTypedFieldsRefusesEmptyOnesKeepsThemAcrossARestartAndReportsNoServer() {
 		startAtLogin();
 		LoginView.username = LoginView.password = "";
 		LoginView.isSavePwd = false;
@@ -68,8 +72,9 @@ public class GameActivityTest {
 		assertEquals("secret", LoginView.password);
 		assertTrue(screen.views().lastElement() instanceof LoginView);
 		screen.tap(314, 294); // save password
-		screen.tap(365, 350);
-		assertTrue(screen.views().lastElement() instanceof LoginView);
+		screen.tap(365, 350); // no server here: refused, with a message
+		assertTrue(screen.waitFor(InfoDialogView.class, 5000));
+		assertEquals("网络连接失败，请稍后再试", ((InfoDialogView) screen.views().lastElement()).getContent(null));
 
 		close();
 		LoginView.username = LoginView.password = "";
@@ -78,6 +83,34 @@ public class GameActivityTest {
 		assertEquals("player1", LoginView.username);
 		assertEquals("secret", LoginView.password);
 		assertTrue(LoginView.isSavePwd);
+	}
+
+	@Test
+	public void accountLoginFillsTheGameStateAndAWrongPasswordShowsTheServersMessage() throws Exception {
+		GameServer server = new GameServer(Integer.parseInt(GameServer.setting("plat.port")));
+		try {
+			startAtLogin();
+			Player.getInstance().init(null, false);
+			LoginView.username = "test";
+			LoginView.password = "wrong";
+			screen.tap(365, 350);
+			assertTrue(screen.waitFor(InfoDialogView.class, 5000));
+			assertEquals("账号或密码错误", ((InfoDialogView) screen.views().lastElement()).getContent(null));
+			screen.tap(400, 240);
+			LoginView.password = "123456";
+			screen.tap(365, 350);
+			assertTrue(screen.waitFor(LoginView.class, 5000));
+			assertEquals("孙仲谋", Player.getInstance().getBean().getPlayerName());
+			assertEquals(50000, Resources.getInstance().getBean().getCopper());
+			assertEquals("建业", FieldManager.getInstance().getField(101).getFief().getFiefName());
+
+			Player.getInstance().init(null, false);
+			screen.tap(515, 350); // the channel SDK's login leads to the same game login
+			assertTrue(screen.waitFor(LoginView.class, 5000));
+			assertEquals("孙仲谋", Player.getInstance().getBean().getPlayerName());
+		} finally {
+			server.close();
+		}
 	}
 
 	@Test

@@ -5,11 +5,13 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.FileReader;
 
+import com.ralrinor.server.GameServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Starts the program as a phone would and plays a script of user actions against it (run on
+ * Starts the stand-in game server and the program as a phone would, and plays a script of user actions against it (run on
  * demand: see README). Commands, one a line: tap X Y, drag X1 Y1 X2 Y2, type TEXT, back, wait MS,
  * shot FILE.png, views. "#" starts a comment line.
  */
@@ -19,6 +21,7 @@ public class Launcher {
 	public void run() throws Exception {
 		String script = System.getProperty("script");
 		Reader source = script == null ? new InputStreamReader(System.in, "UTF-8") : new FileReader(script);
+		GameServer server = new GameServer(Integer.parseInt(GameServer.setting("plat.port")));
 		Screen screen = new Screen();
 		System.out.println("started: " + screen.activity.getClass().getName());
 		BufferedReader in = new BufferedReader(source);
@@ -60,5 +63,6 @@ public class Launcher {
 				System.out.println("unknown command: " + w[0]);
 			}
 		}
+		server.close();
 	}
 }
