@@ -267,6 +267,23 @@ public class ActionFactroy
 		return count;
 	}
 	
+	/**
+	 * A String array, read after its presence flag: the count, then each element as a flagged
+	 * UTF string.
+	 */
+	private static String[] readStrings (DataInputStream dis) throws IOException
+	{
+		String[] strings = new String[readCount (dis)];
+		for (int i = 0; i < strings.length; i++)
+		{
+			if (dis.readBoolean ())
+			{
+				strings[i] = dis.readUTF ();
+			}
+		}
+		return strings;
+	}
+	
 	public void user_login (String passToken, String serverId)
 	{
 		try
@@ -675,6 +692,107 @@ public class ActionFactroy
 			dis1.close ();
 			bis.close ();
 		}
+	}
+	
+	/**
+	 * The CommonResponse of 301..304, 316..319, 321..324 and 326: the ControllerResponse fields
+	 * only.
+	 */
+	private CommonResponse readCommon (DataInputStream dis) throws IOException
+	{
+		CommonResponse res = new CommonResponse ();
+		ControllerResponse.read (res, dis);
+		
+		return res;
+	}
+	
+	/**
+	 * The BattleReportResponse of 311, 320 and 325: result, contents (flagged String array),
+	 * showPlayback.
+	 */
+	private BattleReportResponse readBattleReport (DataInputStream dis) throws IOException
+	{
+		BattleReportResponse res = new BattleReportResponse ();
+		ControllerResponse.read (res, dis);
+		
+		res.setResult (dis.readInt ());
+		if (dis.readBoolean ())
+		{
+			res.setContents (readStrings (dis));
+		}
+		res.setShowPlayback (dis.readBoolean ());
+		
+		return res;
+	}
+	
+	/**
+	 * The AthleticsPageResponse of 314 and 315.
+	 */
+	private AthleticsPageResponse readAthleticsPage (DataInputStream dis) throws IOException
+	{
+		AthleticsPageResponse res = new AthleticsPageResponse ();
+		ControllerResponse.read (res, dis);
+		
+		if (dis.readBoolean ())
+		{
+			AthleticPlayer[] opponent = new AthleticPlayer[readCount (dis)];
+			for (int i = 0; i < opponent.length; i++)
+			{
+				if (dis.readBoolean ())
+				{
+					opponent[i] = new AthleticPlayer ();
+					AthleticPlayerReader.read (opponent[i], dis);
+				}
+			}
+			res.setOpponent (opponent);
+		}
+		if (dis.readBoolean ())
+		{
+			int[] athleticHeros = new int[readCount (dis)];
+			for (int i = 0; i < athleticHeros.length; i++)
+			{
+				athleticHeros[i] = dis.readInt ();
+			}
+			res.setAthleticHeros (athleticHeros);
+		}
+		res.setCurrRank (dis.readInt ());
+		res.setCdTime (dis.readLong ());
+		res.setCurrTimes (dis.readInt ());
+		res.setMaxTimes (dis.readInt ());
+		res.setAwardTime (dis.readLong ());
+		if (dis.readBoolean ())
+		{
+			res.setAwardStr (dis.readUTF ());
+		}
+		if (dis.readBoolean ())
+		{
+			res.setBattleReportContent (readStrings (dis));
+		}
+		if (dis.readBoolean ())
+		{
+			AthleticPlayer firstPlayer = new AthleticPlayer ();
+			AthleticPlayerReader.read (firstPlayer, dis);
+			res.setFirstPlayer (firstPlayer);
+		}
+		
+		return res;
+	}
+	
+	/**
+	 * The LevyResponse of 327 and 328: copper, food, playerAddCopper, playerAddFood, count.
+	 */
+	private LevyResponse readLevy (DataInputStream dis) throws IOException
+	{
+		LevyResponse res = new LevyResponse ();
+		ControllerResponse.read (res, dis);
+		
+		res.setCopper (dis.readLong ());
+		res.setFood (dis.readLong ());
+		res.setPlayerAddCopper (dis.readLong ());
+		res.setPlayerAddFood (dis.readLong ());
+		res.setCount (dis.readInt ());
+		
+		return res;
 	}
 	
 	/**
@@ -1163,15 +1281,7 @@ public class ActionFactroy
 			}
 			if (dis.readBoolean ())
 			{
-				String[] qualityToStrengthItem = new String[readCount (dis)];
-				for (int i = 0; i < qualityToStrengthItem.length; i++)
-				{
-					if (dis.readBoolean ())
-					{
-						qualityToStrengthItem[i] = dis.readUTF ();
-					}
-				}
-				res.setQualityToStrengthItem (qualityToStrengthItem);
+				res.setQualityToStrengthItem (readStrings (dis));
 			}
 			if (dis.readBoolean ())
 			{
@@ -1312,10 +1422,7 @@ public class ActionFactroy
 	{
 		public void read (DataInputStream dis) throws IOException
 		{
-			CommonResponse res = new CommonResponse ();
-			ControllerResponse.read (res, dis);
-			
-			handler.onCityConstructRoadsRes (res);
+			handler.onCityConstructRoadsRes (readCommon (dis));
 		}
 	}
 	
@@ -1326,10 +1433,7 @@ public class ActionFactroy
 	{
 		public void read (DataInputStream dis) throws IOException
 		{
-			CommonResponse res = new CommonResponse ();
-			ControllerResponse.read (res, dis);
-			
-			handler.onCityConstructRoadsByGoldRes (res);
+			handler.onCityConstructRoadsByGoldRes (readCommon (dis));
 		}
 	}
 	
@@ -1340,10 +1444,7 @@ public class ActionFactroy
 	{
 		public void read (DataInputStream dis) throws IOException
 		{
-			CommonResponse res = new CommonResponse ();
-			ControllerResponse.read (res, dis);
-			
-			handler.onCityConstructWallsRes (res);
+			handler.onCityConstructWallsRes (readCommon (dis));
 		}
 	}
 	
@@ -1354,10 +1455,7 @@ public class ActionFactroy
 	{
 		public void read (DataInputStream dis) throws IOException
 		{
-			CommonResponse res = new CommonResponse ();
-			ControllerResponse.read (res, dis);
-			
-			handler.onCityConstructWallsByGoldRes (res);
+			handler.onCityConstructWallsByGoldRes (readCommon (dis));
 		}
 	}
 	
@@ -1546,25 +1644,7 @@ public class ActionFactroy
 	{
 		public void read (DataInputStream dis) throws IOException
 		{
-			BattleReportResponse res = new BattleReportResponse ();
-			ControllerResponse.read (res, dis);
-			
-			res.setResult (dis.readInt ());
-			if (dis.readBoolean ())
-			{
-				String[] contents = new String[readCount (dis)];
-				for (int i = 0; i < contents.length; i++)
-				{
-					if (dis.readBoolean ())
-					{
-						contents[i] = dis.readUTF ();
-					}
-				}
-				res.setContents (contents);
-			}
-			res.setShowPlayback (dis.readBoolean ());
-			
-			handler.onBattleGetReportContentRes (res);
+			handler.onBattleGetReportContentRes (readBattleReport (dis));
 		}
 	}
 	
@@ -1614,15 +1694,7 @@ public class ActionFactroy
 			res.setCanAuto (dis.readBoolean ());
 			if (dis.readBoolean ())
 			{
-				String[] battleReport = new String[readCount (dis)];
-				for (int i = 0; i < battleReport.length; i++)
-				{
-					if (dis.readBoolean ())
-					{
-						battleReport[i] = dis.readUTF ();
-					}
-				}
-				res.setBattleReport (battleReport);
+				res.setBattleReport (readStrings (dis));
 			}
 			if (dis.readBoolean ())
 			{
@@ -1675,60 +1747,7 @@ public class ActionFactroy
 	{
 		public void read (DataInputStream dis) throws IOException
 		{
-			AthleticsPageResponse res = new AthleticsPageResponse ();
-			ControllerResponse.read (res, dis);
-			
-			if (dis.readBoolean ())
-			{
-				AthleticPlayer[] opponent = new AthleticPlayer[readCount (dis)];
-				for (int i = 0; i < opponent.length; i++)
-				{
-					if (dis.readBoolean ())
-					{
-						opponent[i] = new AthleticPlayer ();
-						AthleticPlayerReader.read (opponent[i], dis);
-					}
-				}
-				res.setOpponent (opponent);
-			}
-			if (dis.readBoolean ())
-			{
-				int[] athleticHeros = new int[readCount (dis)];
-				for (int i = 0; i < athleticHeros.length; i++)
-				{
-					athleticHeros[i] = dis.readInt ();
-				}
-				res.setAthleticHeros (athleticHeros);
-			}
-			res.setCurrRank (dis.readInt ());
-			res.setCdTime (dis.readLong ());
-			res.setCurrTimes (dis.readInt ());
-			res.setMaxTimes (dis.readInt ());
-			res.setAwardTime (dis.readLong ());
-			if (dis.readBoolean ())
-			{
-				res.setAwardStr (dis.readUTF ());
-			}
-			if (dis.readBoolean ())
-			{
-				String[] battleReportContent = new String[readCount (dis)];
-				for (int i = 0; i < battleReportContent.length; i++)
-				{
-					if (dis.readBoolean ())
-					{
-						battleReportContent[i] = dis.readUTF ();
-					}
-				}
-				res.setBattleReportContent (battleReportContent);
-			}
-			if (dis.readBoolean ())
-			{
-				AthleticPlayer firstPlayer = new AthleticPlayer ();
-				AthleticPlayerReader.read (firstPlayer, dis);
-				res.setFirstPlayer (firstPlayer);
-			}
-			
-			handler.onAthleticsAttackRes (res);
+			handler.onAthleticsAttackRes (readAthleticsPage (dis));
 		}
 	}
 	
@@ -1739,60 +1758,7 @@ public class ActionFactroy
 	{
 		public void read (DataInputStream dis) throws IOException
 		{
-			AthleticsPageResponse res = new AthleticsPageResponse ();
-			ControllerResponse.read (res, dis);
-			
-			if (dis.readBoolean ())
-			{
-				AthleticPlayer[] opponent = new AthleticPlayer[readCount (dis)];
-				for (int i = 0; i < opponent.length; i++)
-				{
-					if (dis.readBoolean ())
-					{
-						opponent[i] = new AthleticPlayer ();
-						AthleticPlayerReader.read (opponent[i], dis);
-					}
-				}
-				res.setOpponent (opponent);
-			}
-			if (dis.readBoolean ())
-			{
-				int[] athleticHeros = new int[readCount (dis)];
-				for (int i = 0; i < athleticHeros.length; i++)
-				{
-					athleticHeros[i] = dis.readInt ();
-				}
-				res.setAthleticHeros (athleticHeros);
-			}
-			res.setCurrRank (dis.readInt ());
-			res.setCdTime (dis.readLong ());
-			res.setCurrTimes (dis.readInt ());
-			res.setMaxTimes (dis.readInt ());
-			res.setAwardTime (dis.readLong ());
-			if (dis.readBoolean ())
-			{
-				res.setAwardStr (dis.readUTF ());
-			}
-			if (dis.readBoolean ())
-			{
-				String[] battleReportContent = new String[readCount (dis)];
-				for (int i = 0; i < battleReportContent.length; i++)
-				{
-					if (dis.readBoolean ())
-					{
-						battleReportContent[i] = dis.readUTF ();
-					}
-				}
-				res.setBattleReportContent (battleReportContent);
-			}
-			if (dis.readBoolean ())
-			{
-				AthleticPlayer firstPlayer = new AthleticPlayer ();
-				AthleticPlayerReader.read (firstPlayer, dis);
-				res.setFirstPlayer (firstPlayer);
-			}
-			
-			handler.onAthleticsChooseBattleHerosRes (res);
+			handler.onAthleticsChooseBattleHerosRes (readAthleticsPage (dis));
 		}
 	}
 	
@@ -1803,10 +1769,7 @@ public class ActionFactroy
 	{
 		public void read (DataInputStream dis) throws IOException
 		{
-			CommonResponse res = new CommonResponse ();
-			ControllerResponse.read (res, dis);
-			
-			handler.onBattleAttackFiefRes (res);
+			handler.onBattleAttackFiefRes (readCommon (dis));
 		}
 	}
 	
@@ -1817,10 +1780,7 @@ public class ActionFactroy
 	{
 		public void read (DataInputStream dis) throws IOException
 		{
-			CommonResponse res = new CommonResponse ();
-			ControllerResponse.read (res, dis);
-			
-			handler.onBattleAttackListNpcRes (res);
+			handler.onBattleAttackListNpcRes (readCommon (dis));
 		}
 	}
 	
@@ -1831,10 +1791,7 @@ public class ActionFactroy
 	{
 		public void read (DataInputStream dis) throws IOException
 		{
-			CommonResponse res = new CommonResponse ();
-			ControllerResponse.read (res, dis);
-			
-			handler.onBattleAttackMapPointRes (res);
+			handler.onBattleAttackMapPointRes (readCommon (dis));
 		}
 	}
 	
@@ -1845,10 +1802,7 @@ public class ActionFactroy
 	{
 		public void read (DataInputStream dis) throws IOException
 		{
-			CommonResponse res = new CommonResponse ();
-			ControllerResponse.read (res, dis);
-			
-			handler.onBattleJoinBattleRes (res);
+			handler.onBattleJoinBattleRes (readCommon (dis));
 		}
 	}
 	
@@ -1859,25 +1813,7 @@ public class ActionFactroy
 	{
 		public void read (DataInputStream dis) throws IOException
 		{
-			BattleReportResponse res = new BattleReportResponse ();
-			ControllerResponse.read (res, dis);
-			
-			res.setResult (dis.readInt ());
-			if (dis.readBoolean ())
-			{
-				String[] contents = new String[readCount (dis)];
-				for (int i = 0; i < contents.length; i++)
-				{
-					if (dis.readBoolean ())
-					{
-						contents[i] = dis.readUTF ();
-					}
-				}
-				res.setContents (contents);
-			}
-			res.setShowPlayback (dis.readBoolean ());
-			
-			handler.onExerAttackRes (res);
+			handler.onExerAttackRes (readBattleReport (dis));
 		}
 	}
 	
@@ -1888,10 +1824,7 @@ public class ActionFactroy
 	{
 		public void read (DataInputStream dis) throws IOException
 		{
-			CommonResponse res = new CommonResponse ();
-			ControllerResponse.read (res, dis);
-			
-			handler.onHeroDefendCityRes (res);
+			handler.onHeroDefendCityRes (readCommon (dis));
 		}
 	}
 	
@@ -1902,10 +1835,7 @@ public class ActionFactroy
 	{
 		public void read (DataInputStream dis) throws IOException
 		{
-			CommonResponse res = new CommonResponse ();
-			ControllerResponse.read (res, dis);
-			
-			handler.onHeroSendRes (res);
+			handler.onHeroSendRes (readCommon (dis));
 		}
 	}
 	
@@ -1916,10 +1846,7 @@ public class ActionFactroy
 	{
 		public void read (DataInputStream dis) throws IOException
 		{
-			CommonResponse res = new CommonResponse ();
-			ControllerResponse.read (res, dis);
-			
-			handler.onLegionJoinLegionBattleRes (res);
+			handler.onLegionJoinLegionBattleRes (readCommon (dis));
 		}
 	}
 	
@@ -1930,10 +1857,7 @@ public class ActionFactroy
 	{
 		public void read (DataInputStream dis) throws IOException
 		{
-			CommonResponse res = new CommonResponse ();
-			ControllerResponse.read (res, dis);
-			
-			handler.onPvpJoinPvpBattleRes (res);
+			handler.onPvpJoinPvpBattleRes (readCommon (dis));
 		}
 	}
 	
@@ -1944,25 +1868,7 @@ public class ActionFactroy
 	{
 		public void read (DataInputStream dis) throws IOException
 		{
-			BattleReportResponse res = new BattleReportResponse ();
-			ControllerResponse.read (res, dis);
-			
-			res.setResult (dis.readInt ());
-			if (dis.readBoolean ())
-			{
-				String[] contents = new String[readCount (dis)];
-				for (int i = 0; i < contents.length; i++)
-				{
-					if (dis.readBoolean ())
-					{
-						contents[i] = dis.readUTF ();
-					}
-				}
-				res.setContents (contents);
-			}
-			res.setShowPlayback (dis.readBoolean ());
-			
-			handler.onSweepAttackRes (res);
+			handler.onSweepAttackRes (readBattleReport (dis));
 		}
 	}
 	
@@ -1973,10 +1879,7 @@ public class ActionFactroy
 	{
 		public void read (DataInputStream dis) throws IOException
 		{
-			CommonResponse res = new CommonResponse ();
-			ControllerResponse.read (res, dis);
-			
-			handler.onTowerStarAutoRes (res);
+			handler.onTowerStarAutoRes (readCommon (dis));
 		}
 	}
 	
@@ -1987,16 +1890,7 @@ public class ActionFactroy
 	{
 		public void read (DataInputStream dis) throws IOException
 		{
-			LevyResponse res = new LevyResponse ();
-			ControllerResponse.read (res, dis);
-			
-			res.setCopper (dis.readLong ());
-			res.setFood (dis.readLong ());
-			res.setPlayerAddCopper (dis.readLong ());
-			res.setPlayerAddFood (dis.readLong ());
-			res.setCount (dis.readInt ());
-			
-			handler.onCityDukeLevyRes (res);
+			handler.onCityDukeLevyRes (readLevy (dis));
 		}
 	}
 	
@@ -2007,16 +1901,7 @@ public class ActionFactroy
 	{
 		public void read (DataInputStream dis) throws IOException
 		{
-			LevyResponse res = new LevyResponse ();
-			ControllerResponse.read (res, dis);
-			
-			res.setCopper (dis.readLong ());
-			res.setFood (dis.readLong ());
-			res.setPlayerAddCopper (dis.readLong ());
-			res.setPlayerAddFood (dis.readLong ());
-			res.setCount (dis.readInt ());
-			
-			handler.onCityNationLevyRes (res);
+			handler.onCityNationLevyRes (readLevy (dis));
 		}
 	}
 	

@@ -76,5 +76,6 @@ public class GameMIDlet extends MIDlet {
 
 	protected void destroyApp(boolean unconditional) {
 		canvas.exit();
+		gameNet.close();
 	}
 }
