@@ -6,7 +6,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Stream;
 
 /**
@@ -16,14 +18,23 @@ import java.util.stream.Stream;
  *
  * A source is a list of typed values, written in order: "utf TEXT", "bool 0|1", "byte N", "short N",
  * "int N" (N decimal or 0x hex), "long N". TEXT with spaces goes in double quotes. "#" starts a comment.
+ *
+ * Repeated pieces are macros: "define NAME" ... "end" (in any SRC_DIR/*.def file, or in the source itself)
+ * and a line "@NAME ARG..." that stands for the body with $1..$9 replaced by the arguments.
  */
 public class Pack {
 	public static void main(String[] args) throws IOException {
 		Path src = Paths.get(args[0]), out = Paths.get(args[1]);
 		List<Path> files = new ArrayList<>();
 		try (Stream<Path> s = Files.walk(src)) {
-			s.filter(p -> p.toString().endsWith(".txt")).forEach(files::add);
+			s.filter(p -> p.toString().endsWith(".txt") || p.toString().endsWith(".def")).sorted().forEach(files::add);
 		}
+		for (Path f : files) {
+			if (f.toString().endsWith(".def")) {
+				expand(new String(Files.readAllBytes(f), StandardCharsets.UTF_8));
+			}
+		}
+		files.removeIf(f -> f.toString().endsWith(".def"));
 		for (Path f : files) {
 			String name = src.relativize(f).toString();
 			Path target = out.resolve(name.substring(0, name.length() - 4) + ".bin");
@@ -35,7 +46,7 @@ public class Pack {
 	static byte[] pack(Path file) throws IOException {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		DataOutputStream out = new DataOutputStream(bytes);
-		List<String> tokens = tokens(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
+		List<String> tokens = tokens(expand(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)));
 		for (int i = 0; i < tokens.size(); i += 2) {
 			String type = tokens.get(i);
 			if (i + 1 >= tokens.size()) {
@@ -53,6 +64,38 @@ public class Pack {
 			}
 		}
 		return bytes.toByteArray();
+	}
+
+	static final Map<String, String> MACROS = new HashMap<>();
+
+	/** Takes out the macro definitions of a text and replaces each macro call by its body. */
+	static String expand(String text) throws IOException {
+		StringBuilder out = new StringBuilder();
+		String[] lines = text.split("\n", -1);
+		for (int i = 0; i < lines.length; i++) {
+			String line = lines[i].trim();
+			if (line.startsWith("define ")) {
+				StringBuilder body = new StringBuilder();
+				while (++i < lines.length && !lines[i].trim().equals("end")) {
+					body.append(lines[i]).append('\n');
+				}
+				MACROS.put(line.substring(7).trim(), body.toString());
+			} else if (line.startsWith("@")) {
+				List<String> args = tokens(line.substring(1));
+				String body = MACROS.get(args.get(0));
+				if (body == null) {
+					throw new IOException("no macro " + args.get(0));
+				}
+				for (int a = args.size() - 1; a >= 1; a--) {
+					String v = args.get(a);
+					body = body.replace("$" + a, v.isEmpty() || v.matches(".*\\s.*") ? '"' + v + '"' : v);
+				}
+				out.append(expand(body));
+			} else {
+				out.append(lines[i]).append('\n');
+			}
+		}
+		return out.toString();
 	}
 
 	static long number(String v) {

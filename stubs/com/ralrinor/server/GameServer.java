@@ -31,11 +31,13 @@ public class GameServer {
 	private final Random random = new Random();
 
 	/**
-	 * Listens on 127.0.0.1 at port and starts accepting on a daemon thread.
+	 * Listens on 127.0.0.1 at port and starts accepting on a daemon thread. Each of settings,
+	 * "key=value", replaces that line of the data file (e.g. shorter times for a test).
 	 */
-	public GameServer(int port) throws IOException {
+	public GameServer(int port, String... settings) throws IOException {
 		serverSocket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
-		state = new GameState(GameServer.class.getResourceAsStream("server-data.txt"), setting("plat.host"), port);
+		state = new GameState(GameServer.class.getResourceAsStream("server-data.txt"), setting("plat.host"), port,
+				settings);
 		acceptThread = new Thread(this::accept, "stand-in server");
 		acceptThread.setDaemon(true);
 		acceptThread.start();
@@ -55,6 +57,7 @@ public class GameServer {
 
 	public void close() throws IOException {
 		serverSocket.close();
+		state.close();
 	}
 
 	private void accept() {

@@ -1,13 +1,16 @@
 /*
  * Stand-in for the game's server, not the real one: its in-memory state, seeded from
  * server-data.txt, and the answer to each request, computed from that state and the request.
- * Message types and field orders are the client's (ActionFactroy, PlatActionFactroy).
+ * Message types and field orders are the client's (ActionFactroy, PlatActionFactroy). A timer
+ * sends the events that the state's own times give cause to (an army arriving, a build queue
+ * extension finishing) to the session of the last game login.
  */
 package com.ralrinor.server;
 
 import com.common.controller.user.LoginInfoResponse;
 import com.common.valueObject.BakFiefResourceBean;
 import com.common.valueObject.BattleStationBean;
+import com.common.valueObject.BattleTargetBean;
 import com.common.valueObject.BufferBean;
 import com.common.valueObject.BuildingBean;
 import com.common.valueObject.BuildingDataBean;
@@ -28,11 +31,15 @@ import com.common.valueObject.ProduceBean;
 import com.common.valueObject.PvpRoomBean;
 import com.common.valueObject.ResourceBean;
 import com.common.valueObject.ServerBean;
+import com.common.valueObject.SimpleCityBean;
 import com.common.valueObject.TechBean;
 import com.common.valueObject.TechDataBean;
 import com.common.valueObject.TitleObjectBean;
 import com.common.valueObject.TroopAddBean;
 import com.common.valueObject.TroopDataBean;
+import com.lorlevo.building.object.FieldInfoUtil;
+import com.lorlevo.building.view.FieldEventCommand;
+import com.lorlevo.building.view.PojoConst;
 import com.ralrinor.server.GameServer.Message;
 import com.ralrinor.server.GameServer.Session;
 
@@ -45,6 +52,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -83,17 +91,30 @@ class GameState {
 	private final List<String[]> lottery = new ArrayList<>();
 	private int lotteryUsed;
 	private final List<MainQuestBean> quests = new ArrayList<>();
-	/** quest id -> award copper, food */
+	/** quest id -> award copper, food, gold */
 	private final Map<Integer, int[]> questAwards = new HashMap<>();
 	private int questIndex;
+	/** finished main quests whose award is not taken yet */
+	private int questFinishCount;
 	private final List<PvpRoomBean> pvpRooms = new ArrayList<>();
 	private final Map<String, String[]> reports = new HashMap<>();
 	/** tower floors: id, name, enemy troops, copper, food, exp */
 	private final List<String[]> tower = new ArrayList<>();
 	/** floors beaten, and the most ever */
 	private int towerFloor, towerMax;
+	/** fief id -> the seconds after the first game login at which its build queue grows by one */
+	private final Map<Integer, Integer> queueExtensions = new LinkedHashMap<>();
+	/** fief id -> the time its pending build queue extension finishes, from the first game login */
+	private final Map<Integer, Long> queueExtensionEnds = new LinkedHashMap<>();
+	/** other players' armies heading to the player's fiefs, and the player's own marches */
+	private final List<BattleStationBean> alarms = new ArrayList<>();
+	private final List<MarchBean> marches = new ArrayList<>();
+	/** the session of the last game login, which the timer's events go to */
+	private Session playerSession;
+	private boolean started;
 
-	GameState(InputStream in, String host, int port) throws IOException {
+	/** settings: "key=value" lines that replace the data file's. */
+	GameState(InputStream in, String host, int port, String... settings) throws IOException {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(in, "UTF-8"));
 		for (String line; (line = reader.readLine()) != null;) {
 			int eq = line.indexOf('=');
@@ -102,6 +123,9 @@ class GameState {
 			}
 		}
 		reader.close();
+		for (String line : settings) {
+			data.put(line.substring(0, line.indexOf('=')), line.substring(line.indexOf('=') + 1));
+		}
 		String[] f = fields("server");
 		server.setId(Integer.parseInt(f[0]));
 		server.setName(f[1]);
@@ -203,6 +227,15 @@ class GameState {
 		fiefResource.setHourCopper(resource.getHourCopper() / 2);
 		fiefResource.setHourFood(resource.getHourFood() / 2);
 		FiefDataBean fief = new FiefDataBean();
+		// the build queue: one place, and one more for each build-queue buffer of the fief
+		fief.setBuffers(new BufferBean[0]);
+		String[] queue = fields(key + ".queue");
+		for (int n = 1; n < i(queue[0]); n++) {
+			addQueuePlace(fief);
+		}
+		if (queue.length > 1) {
+			queueExtensions.put(id, i(queue[1]));
+		}
 		fief.setFief(info);
 		fief.setFiefResource(fiefResource);
 		fief.setBuildings(buildings.toArray(new BuildingBean[0]));
@@ -350,10 +383,14 @@ class GameState {
 			quest.setQuestDesc(f[1]);
 			quest.setTarget(f[2]);
 			quest.setAwardDesc(f[3]);
-			quest.setFinish(Boolean.parseBoolean(f[6]));
+			quest.setFinish(Boolean.parseBoolean(f[7]));
+			quest.setGuide(f[8]);
 			quest.setShow(true);
-			questAwards.put(quest.getQuestId(), new int[] {i(f[4]), i(f[5])});
+			questAwards.put(quest.getQuestId(), new int[] {i(f[4]), i(f[5]), i(f[6])});
 			quests.add(quest);
+			if (quest.isFinish()) {
+				questFinishCount++;
+			}
 		}
 		for (String key : keys("pvp.")) {
 			if (key.equals("pvp.desc")) {
@@ -484,13 +521,16 @@ class GameState {
 
 	/**
 	 * 300: a pass token from the plat login and this server's id. Answers the player's state,
-	 * then pushes the building rules and, after its delay, the enemy's arrival.
+	 * then pushes the building rules, the main quest, the unread mails and the new report. The
+	 * first game login sets the data file's armies and build queue extensions under way.
 	 */
 	private void userLogin(final Session s, String passToken, String serverId) throws IOException {
 		String account = tokens.get(passToken);
 		boolean ok = account != null && String.valueOf(server.getId()).equals(serverId);
 		LoginInfoResponse r = new LoginInfoResponse();
 		if (ok) {
+			start();
+			playerSession = s;
 			r.setPlayerInfo(player);
 			r.setResource(resource);
 			r.setPassToken(passToken);
@@ -514,9 +554,15 @@ class GameState {
 			r.setVipInfo(vip);
 			// none of these, but the client counts them
 			r.setBuffers(new BufferBean[0]);
-			r.setMarches(new MarchBean[0]);
 			r.setBattleStations(new BattleStationBean[0]);
-			r.setAlarmStations(new BattleStationBean[0]);
+			List<MarchBean> underWay = new ArrayList<>();
+			for (MarchBean march : marches) {
+				if (march.getEndTime() > System.currentTimeMillis()) {
+					underWay.add(march);
+				}
+			}
+			r.setMarches(underWay.toArray(new MarchBean[0]));
+			r.setAlarmStations(alarms.toArray(new BattleStationBean[0]));
 			r.setCurrTime(System.currentTimeMillis());
 		}
 		Message m = new Message(300);
@@ -536,33 +582,129 @@ class GameState {
 			Writers.array(m, e.getValue().toArray(new BuildingDataBean[0]), Writers::buildingData);
 			s.send(m);
 		}
-		final String[] enemy = fields("enemy");
-		timer.schedule(new TimerTask() {
-			public void run() {
-				enemyArrives(s, i(enemy[0]), enemy[1]);
-			}
-		}, i(enemy[2]) * 1000L);
+		questCountUpdate(s);
+		m = new Message(348);
+		m.writeInt(i(data.get("newMail")));
+		s.send(m);
+		m = new Message(349);
+		Writers.string(m, data.get("newReport"));
+		s.send(m);
 	}
 
-	/** Event 343, ENEMY_ARRIVE_FIEF (2) with NORMAL (1): the fief and the attacker's name. */
-	private synchronized void enemyArrives(Session s, int fiefId, String attacker) {
+	/**
+	 * At the first game login: the data file's armies leave and its build queue extensions
+	 * start, their times counted from now; a timer then looks every 200 ms for what is due.
+	 */
+	private void start() {
+		if (started) {
+			return;
+		}
+		started = true;
+		long now = System.currentTimeMillis();
+		for (String key : keys("alarm.")) {
+			String[] f = fields(key);
+			PlayerInfoBean attacker = new PlayerInfoBean();
+			attacker.setPlayerName(f[1]);
+			attacker.setNationId(i(f[2]));
+			BattleTargetBean target = new BattleTargetBean();
+			target.setFief(fief(i(f[0])).getFief());
+			BattleStationBean alarm = new BattleStationBean();
+			alarm.setId(i(key.substring(6)));
+			alarm.setStartPlayer(attacker);
+			alarm.setFirstHeroName(f[3]);
+			alarm.setTarget(target);
+			alarm.setStartTime(now);
+			alarm.setEndTime(now + i(f[4]) * 1000L);
+			alarms.add(alarm);
+		}
+		for (String key : keys("march.")) {
+			String[] f = fields(key);
+			MapCityBean city = cities.get(i(f[3]));
+			SimpleCityBean targetCity = new SimpleCityBean();
+			targetCity.setId(city.getCityId());
+			targetCity.setNationId(city.getNationId());
+			targetCity.setX(city.getX());
+			targetCity.setY(city.getY());
+			BattleTargetBean target = new BattleTargetBean();
+			target.setCity(targetCity);
+			MarchBean march = new MarchBean();
+			march.setId(i(key.substring(6)));
+			march.setType(i(f[0]));
+			march.setStartPlayer(player);
+			march.setStartFief(fief(i(f[1])).getFief());
+			march.setFirstHeroName(f[2]);
+			march.setTarget(target);
+			march.setStartTime(now);
+			march.setEndTime(now + i(f[4]) * 1000L);
+			marches.add(march);
+		}
+		for (Map.Entry<Integer, Integer> e : queueExtensions.entrySet()) {
+			queueExtensionEnds.put(e.getKey(), now + e.getValue() * 1000L);
+		}
+		timer.schedule(new TimerTask() {
+			public void run() {
+				tick();
+			}
+		}, 200, 200);
+	}
+
+	/**
+	 * Event 343 for what is due: an army that reaches its fief and destroys it (ENEMY_ARRIVE_FIEF,
+	 * with the fief, which the player no longer has, and the attacker's name; the alarm is over),
+	 * a build queue extension that finishes
+	 * (ADD_BUILD_FINISH, with the fief, whose queue is one larger).
+	 */
+	private synchronized void tick() {
+		long now = System.currentTimeMillis();
 		try {
-			Message m = new Message(343);
-			m.writeInt(2);
-			m.writeInt(1);
-			Writers.string(m, null);
-			Writers.bean(m, fief(fiefId), Writers::fiefData);
-			m.writeBoolean(true);
-			Writers.string(m, attacker);
-			s.send(m);
+			for (Iterator<BattleStationBean> it = alarms.iterator(); it.hasNext();) {
+				BattleStationBean alarm = it.next();
+				if (alarm.getEndTime() <= now) {
+					it.remove();
+					// the army destroys the fief: the player loses it
+					FiefDataBean lost = fief(alarm.getTarget().getFief().getFiefId());
+					fiefs.remove(lost);
+					player.setFiefCount(fiefs.size());
+					fieldEvent(FieldEventCommand.ENEMY_ARRIVE_FIEF, lost, alarm.getStartPlayer().getPlayerName());
+				}
+			}
+			for (Iterator<Map.Entry<Integer, Long>> it = queueExtensionEnds.entrySet().iterator(); it.hasNext();) {
+				Map.Entry<Integer, Long> e = it.next();
+				if (e.getValue() <= now) {
+					it.remove();
+					FiefDataBean fief = fief(e.getKey());
+					addQueuePlace(fief);
+					fieldEvent(FieldEventCommand.ADD_BUILD_FINISH, fief, null);
+				}
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 	}
 
+	/** Event 343 with NORMAL: the command, the fief, and for an enemy arrival the attacker's name. */
+	private void fieldEvent(int command, FiefDataBean fief, String attacker) throws IOException {
+		Message m = new Message(343);
+		m.writeInt(command);
+		m.writeInt(PojoConst.NORMAL);
+		Writers.string(m, null);
+		Writers.bean(m, fief, Writers::fiefData);
+		m.writeBoolean(command == FieldEventCommand.ENEMY_ARRIVE_FIEF);
+		if (command == FieldEventCommand.ENEMY_ARRIVE_FIEF) {
+			Writers.string(m, attacker);
+		}
+		if (playerSession != null) {
+			playerSession.send(m);
+		}
+	}
+
+	void close() {
+		timer.cancel();
+	}
+
 	/**
 	 * 301..304: roads with food (360 a point) or gold (1 for 3 points), walls with food (60 a
-	 * point) or gold (1 for 10 points), up to the city's maximum.
+	 * point) or gold (1 for 10 points), up to the city's maximum; the resources (344) follow.
 	 */
 	private void construct(Session s, int type, int cityId, int num) throws IOException {
 		boolean road = type <= 302;
@@ -593,6 +735,9 @@ class GameState {
 		Message m = new Message(type);
 		Writers.header(m, error == null ? 1 : 0, error);
 		s.send(m);
+		if (error == null) {
+			resourceUpdate(s);
+		}
 	}
 
 	/** 305: draws one of the wheel's items by weight, while draws are left today. */
@@ -627,7 +772,7 @@ class GameState {
 	/**
 	 * 306: costs count times the troop's copper and food (twice that when quick) and its
 	 * population; the building at position must be the troop's, at its level. The troops are
-	 * ready at once: the fief's troops (event 341) follow the answer.
+	 * ready at once: the fief's troops (event 341) and the resources (344) follow the answer.
 	 */
 	private void produceTroop(Session s, int fiefId, int position, int troopId, int count, int type, boolean quick)
 			throws IOException {
@@ -677,6 +822,7 @@ class GameState {
 		s.send(m);
 		if (error == null) {
 			troopsUpdate(s, fief);
+			resourceUpdate(s);
 		}
 	}
 
@@ -724,7 +870,10 @@ class GameState {
 		s.send(m);
 	}
 
-	/** 310: the current main quest, if done, gives its award; the answer is the next one. */
+	/**
+	 * 310: the current main quest, if done, gives its award; the answer is the next one, and
+	 * the resources (344) and the next quest with one finished quest less (347) follow it.
+	 */
 	private void awardMainQuest(Session s, int questId) throws IOException {
 		MainQuestBean quest = questIndex < quests.size() ? quests.get(questIndex) : null;
 		String error = null;
@@ -736,13 +885,19 @@ class GameState {
 			int[] award = questAwards.get(questId);
 			resource.setCopper(resource.getCopper() + award[0]);
 			resource.setFood(resource.getFood() + award[1]);
+			resource.setGold(resource.getGold() + award[2]);
 			questIndex++;
+			questFinishCount = Math.max(0, questFinishCount - 1);
 		}
 		Message m = new Message(310);
 		Writers.header(m, error == null ? 1 : 0, error);
 		Writers.array(m, error != null ? null : quests.subList(questIndex, Math.min(questIndex + 1, quests.size()))
 				.toArray(new MainQuestBean[0]), Writers::mainQuest);
 		s.send(m);
+		if (error == null) {
+			resourceUpdate(s);
+			questCountUpdate(s);
+		}
 	}
 
 	/** 311: result, the report's lines, no playback. */
@@ -759,7 +914,7 @@ class GameState {
 	/**
 	 * 312: the chosen heroes' troops take on the tower's floors one after another from the
 	 * first not yet beaten, while they outnumber the floor's enemy; each floor beaten gives its
-	 * award.
+	 * award, and the resources (344) and the player's info (345) follow.
 	 */
 	private void towerAutoAttack(Session s, int fiefId, String heroIds) throws IOException {
 		List<HeroBean> heroes = heroes(fief(fiefId), heroIds);
@@ -811,6 +966,12 @@ class GameState {
 		m.writeBoolean(false);
 		m.writeBoolean(false);
 		s.send(m);
+		if (exp > 0) {
+			resourceUpdate(s);
+			m = new Message(345);
+			Writers.bean(m, player, Writers::playerInfo);
+			s.send(m);
+		}
 	}
 
 	/**
@@ -846,6 +1007,21 @@ class GameState {
 		}
 	}
 
+	/** Event 344: the player's resources. */
+	private void resourceUpdate(Session s) throws IOException {
+		Message m = new Message(344);
+		Writers.bean(m, resource, Writers::resource);
+		s.send(m);
+	}
+
+	/** Event 347: the finished quests' count and the current main quest (none after the last). */
+	private void questCountUpdate(Session s) throws IOException {
+		Message m = new Message(347);
+		m.writeInt(questFinishCount);
+		Writers.bean(m, questIndex < quests.size() ? quests.get(questIndex) : null, Writers::mainQuest);
+		s.send(m);
+	}
+
 	/** Event 341: the fief's troops. */
 	private void troopsUpdate(Session s, FiefDataBean fief) throws IOException {
 		Message m = new Message(341);
@@ -879,6 +1055,17 @@ class GameState {
 			}
 		}
 		return heroes;
+	}
+
+	/** One more place in the fief's build queue: a build-queue buffer. */
+	private static void addQueuePlace(FiefDataBean fief) {
+		BufferBean buffer = new BufferBean();
+		buffer.setTypeId(FieldInfoUtil.BUFFER_BUILD_QUEUE);
+		BufferBean[] old = fief.getBuffers();
+		BufferBean[] all = new BufferBean[old.length + 1];
+		System.arraycopy(old, 0, all, 0, old.length);
+		all[old.length] = buffer;
+		fief.setBuffers(all);
 	}
 
 	private static int troopCount(FiefDataBean fief, int troopId) {

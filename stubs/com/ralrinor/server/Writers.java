@@ -6,6 +6,9 @@ package com.ralrinor.server;
 
 import com.common.controller.user.LoginInfoResponse;
 import com.common.valueObject.BakFiefResourceBean;
+import com.common.valueObject.BattleStationBean;
+import com.common.valueObject.BattleTargetBean;
+import com.common.valueObject.BufferBean;
 import com.common.valueObject.BuildingBean;
 import com.common.valueObject.BuildingDataBean;
 import com.common.valueObject.CityNationBean;
@@ -14,6 +17,7 @@ import com.common.valueObject.FiefInfoBean;
 import com.common.valueObject.HeroBean;
 import com.common.valueObject.ItemBean;
 import com.common.valueObject.MainQuestBean;
+import com.common.valueObject.MarchBean;
 import com.common.valueObject.NationBean;
 import com.common.valueObject.PlayerInfoBean;
 import com.common.valueObject.PlayerItem;
@@ -23,6 +27,7 @@ import com.common.valueObject.ProduceBean;
 import com.common.valueObject.PvpRoomBean;
 import com.common.valueObject.ResourceBean;
 import com.common.valueObject.ServerBean;
+import com.common.valueObject.SimpleCityBean;
 import com.common.valueObject.TechBean;
 import com.common.valueObject.TechDataBean;
 import com.common.valueObject.TitleObjectBean;
@@ -139,7 +144,7 @@ class Writers {
 		out.writeLong(r.getCurrTime());
 		out.writeBoolean(false); // rechargeAwards
 		out.writeInt(r.getFirstFief());
-		empty(out, r.getMarches());
+		array(out, r.getMarches(), Writers::march);
 		out.writeInt(r.getCureFund());
 		out.writeInt(r.getMaxCureFund());
 		out.writeBoolean(false); // resourceDrops
@@ -147,7 +152,7 @@ class Writers {
 		string(out, r.getAccountName());
 		out.writeInt(r.getLastviewFiefId());
 		empty(out, r.getBattleStations());
-		empty(out, r.getAlarmStations());
+		array(out, r.getAlarmStations(), Writers::battleStation);
 		out.writeBoolean(false); // activityPages
 		out.writeInt(r.getSecMapClickOneGold());
 		string(out, r.getSecMapBattleItemId());
@@ -216,7 +221,10 @@ class Writers {
 		out.writeInt(b.getUsedPeople());
 	}
 
-	/** The fief's effect, buffers, injured troops and production queue are not sent. */
+	/**
+	 * The fief's effect, injured troops and production queue are not sent. Its buffers are the
+	 * places its build queue has over one (FieldInfoUtil.BUFFER_BUILD_QUEUE).
+	 */
 	static void fiefData(DataOutputStream out, FiefDataBean b) throws IOException {
 		string(out, b.getCityName());
 		out.writeInt(b.getCityType());
@@ -224,7 +232,7 @@ class Writers {
 		bean(out, b.getFief(), Writers::fiefInfo);
 		bean(out, b.getFiefResource(), Writers::fiefResource);
 		out.writeBoolean(b.isExtFief());
-		out.writeBoolean(false);
+		array(out, b.getBuffers(), Writers::buffer);
 		array(out, b.getBuildings(), Writers::building);
 		array(out, b.getHeros(), Writers::hero);
 		out.writeBoolean(false);
@@ -244,6 +252,12 @@ class Writers {
 		out.writeInt(b.getX());
 		out.writeInt(b.getY());
 		out.writeBoolean(b.isSecMap());
+	}
+
+	static void buffer(DataOutputStream out, BufferBean b) throws IOException {
+		out.writeLong(b.getEndTime());
+		out.writeLong(b.getTotalTime());
+		out.writeInt(b.getTypeId());
 	}
 
 	static void fiefResource(DataOutputStream out, BakFiefResourceBean b) throws IOException {
@@ -474,5 +488,56 @@ class Writers {
 		out.writeInt(b.getNumber());
 		out.writeLong(b.getRemainMills());
 		out.writeInt(b.getType());
+	}
+
+	/** The heroes of the armies are not sent. */
+	static void battleStation(DataOutputStream out, BattleStationBean b) throws IOException {
+		out.writeLong(b.getEndTime());
+		string(out, b.getFirstHeroName());
+		out.writeInt(b.getId());
+		bean(out, b.getStartFief(), Writers::fiefInfo);
+		bean(out, b.getStartPlayer(), Writers::playerInfo);
+		out.writeLong(b.getStartTime());
+		bean(out, b.getTarget(), Writers::battleTarget);
+		out.writeBoolean(false); // attackMarches
+		out.writeBoolean(false); // defendMarches
+	}
+
+	/** The heroes are not sent. */
+	static void march(DataOutputStream out, MarchBean b) throws IOException {
+		out.writeLong(b.getEndTime());
+		string(out, b.getFirstHeroName());
+		out.writeInt(b.getId());
+		bean(out, b.getStartFief(), Writers::fiefInfo);
+		bean(out, b.getStartPlayer(), Writers::playerInfo);
+		out.writeLong(b.getStartTime());
+		bean(out, b.getTarget(), Writers::battleTarget);
+		out.writeInt(b.getType());
+		out.writeBoolean(false); // heroes
+	}
+
+	/** A city or one of the player's fiefs; the other kinds of target are not sent. */
+	static void battleTarget(DataOutputStream out, BattleTargetBean b) throws IOException {
+		bean(out, b.getCity(), Writers::simpleCity);
+		bean(out, b.getFief(), Writers::fiefInfo);
+		out.writeBoolean(false); // field
+		out.writeBoolean(false); // resourcePoint
+		out.writeBoolean(false); // sweep
+	}
+
+	static void simpleCity(DataOutputStream out, SimpleCityBean b) throws IOException {
+		out.writeInt(b.getCurrFiefs());
+		out.writeInt(b.getDefends());
+		out.writeInt(b.getDistance());
+		out.writeInt(b.getEffectNumber());
+		out.writeInt(b.getEffectType());
+		out.writeInt(b.getId());
+		out.writeInt(b.getMaxFiefs());
+		string(out, b.getNationFlag());
+		out.writeInt(b.getNationId());
+		out.writeInt(b.getType());
+		out.writeInt(b.getX());
+		out.writeInt(b.getY());
+		out.writeBoolean(b.isSecMapCity());
 	}
 }

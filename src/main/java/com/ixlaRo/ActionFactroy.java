@@ -14,7 +14,11 @@ import com.common.controller.tower.TowerPageResponse;
 import com.common.controller.troop.ProduceListResponse;
 import com.common.controller.user.LoginInfoResponse;
 import com.common.events.HeroUpdate;
+import com.common.events.MailCountUpdate;
+import com.common.events.PlayerInfoUpdate;
 import com.common.events.PlayerTroopsUpdate;
+import com.common.events.PlayerVipUpdate;
+import com.common.events.QuestCountUpdate;
 import com.common.valueObject.ActivityPageBean;
 import com.common.valueObject.AthleticPlayer;
 import com.common.valueObject.BattleStationBean;
@@ -197,11 +201,17 @@ public class ActionFactroy
 		readerArray[326] = new Res_tower_starAuto_Reader ();
 		readerArray[327] = new Res_city_dukeLevy_Reader ();
 		readerArray[328] = new Res_city_nationLevy_Reader ();
-		// 340..343: server events
+		// 340..349: server events
 		readerArray[340] = new Event_heroUpdate_Reader ();
 		readerArray[341] = new Event_playerTroopsUpdate_Reader ();
 		readerArray[342] = new Event_bxData_Reader ();
 		readerArray[343] = new Event_fieldResponse_Reader ();
+		readerArray[344] = new Event_resourceUpdate_Reader ();
+		readerArray[345] = new Event_playerInfoUpdate_Reader ();
+		readerArray[346] = new Event_playerVipUpdate_Reader ();
+		readerArray[347] = new Event_questCountUpdate_Reader ();
+		readerArray[348] = new Event_mailCountUpdate_Reader ();
+		readerArray[349] = new Event_battleReportUpdate_Reader ();
 	}
 	
 	private byte[] encode (byte src[])
@@ -2029,6 +2039,115 @@ public class ActionFactroy
 			}
 			
 			handler.onFieldResponseEvent (event);
+		}
+	}
+	
+	/**
+	 * Event 344: the player's resources (flag, ResourceBean), sent after they change.
+	 */
+	public class Event_resourceUpdate_Reader implements IReader
+	{
+		public void read (DataInputStream dis) throws IOException
+		{
+			ResourceBean resource = null;
+			if (dis.readBoolean ())
+			{
+				resource = new ResourceBean ();
+				ResourceBeanReader.read (resource, dis);
+			}
+			
+			handler.onResourceUpdate (resource);
+		}
+	}
+	
+	/**
+	 * Event 345: the player's info (flag, PlayerInfoBean), sent after it changes.
+	 */
+	public class Event_playerInfoUpdate_Reader implements IReader
+	{
+		public void read (DataInputStream dis) throws IOException
+		{
+			PlayerInfoUpdate event = new PlayerInfoUpdate ();
+			if (dis.readBoolean ())
+			{
+				PlayerInfoBean playerInfo = new PlayerInfoBean ();
+				PlayerInfoBeanReader.read (playerInfo, dis);
+				event.setPlayerInfo (playerInfo);
+			}
+			
+			handler.onPlayerInfoUpdate (event);
+		}
+	}
+	
+	/**
+	 * Event 346: the player's VIP info (flag, PlayerVipInfo), sent after it changes.
+	 */
+	public class Event_playerVipUpdate_Reader implements IReader
+	{
+		public void read (DataInputStream dis) throws IOException
+		{
+			PlayerVipUpdate event = new PlayerVipUpdate ();
+			if (dis.readBoolean ())
+			{
+				PlayerVipInfo vipInfo = new PlayerVipInfo ();
+				PlayerVipInfoReader.read (vipInfo, dis);
+				event.setVipInfo (vipInfo);
+			}
+			
+			handler.onPlayerVipUpdate (event);
+		}
+	}
+	
+	/**
+	 * Event 347: finishCount, then the current main quest (flag, MainQuestBean; absent when the
+	 * player has none).
+	 */
+	public class Event_questCountUpdate_Reader implements IReader
+	{
+		public void read (DataInputStream dis) throws IOException
+		{
+			QuestCountUpdate event = new QuestCountUpdate ();
+			event.setFinishCount (dis.readInt ());
+			if (dis.readBoolean ())
+			{
+				MainQuestBean mainBean = new MainQuestBean ();
+				MainQuestBeanReader.read (mainBean, dis);
+				event.setMainBean (mainBean);
+			}
+			
+			handler.onQuestCountUpdate (event);
+		}
+	}
+	
+	/**
+	 * Event 348: newMailCount, the number of unread mails.
+	 */
+	public class Event_mailCountUpdate_Reader implements IReader
+	{
+		public void read (DataInputStream dis) throws IOException
+		{
+			MailCountUpdate event = new MailCountUpdate ();
+			event.setNewMailCount (dis.readInt ());
+			
+			handler.onMailCountUpdate (event);
+		}
+	}
+	
+	/**
+	 * Event 349: a new battle report, by its key (flagged string), which battle_getReportContent
+	 * takes.
+	 */
+	public class Event_battleReportUpdate_Reader implements IReader
+	{
+		public void read (DataInputStream dis) throws IOException
+		{
+			String reportKey = null;
+			if (dis.readBoolean ())
+			{
+				reportKey = dis.readUTF ();
+			}
+			
+			handler.onBattleReportUpdate (reportKey);
 		}
 	}
 }

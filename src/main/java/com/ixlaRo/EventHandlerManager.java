@@ -14,7 +14,12 @@ import com.common.controller.tower.TowerPageResponse;
 import com.common.controller.troop.ProduceListResponse;
 import com.common.controller.user.LoginInfoResponse;
 import com.common.events.HeroUpdate;
+import com.common.events.MailCountUpdate;
+import com.common.events.PlayerInfoUpdate;
 import com.common.events.PlayerTroopsUpdate;
+import com.common.events.PlayerVipUpdate;
+import com.common.events.QuestCountUpdate;
+import com.common.valueObject.ResourceBean;
 import com.lorlevo.build.object.NetServerBxDataMessage;
 import com.lorlevo.building.view.FieldResponseEvent;
 
@@ -123,6 +128,14 @@ public class EventHandlerManager implements IEventHandler
 		}
 	}
 	
+	public void onBattleReportUpdate (String reportKey)
+	{
+		for (int i = 0; i < handlers.size (); i++)
+		{
+			((IEventHandler) handlers.elementAt (i)).onBattleReportUpdate (reportKey);
+		}
+	}
+	
 	public void onCityConstructRoadsByGoldRes (CommonResponse response)
 	{
 		for (int i = 0; i < handlers.size (); i++)
@@ -227,11 +240,35 @@ public class EventHandlerManager implements IEventHandler
 		}
 	}
 	
+	public void onMailCountUpdate (MailCountUpdate event)
+	{
+		for (int i = 0; i < handlers.size (); i++)
+		{
+			((IEventHandler) handlers.elementAt (i)).onMailCountUpdate (event);
+		}
+	}
+	
+	public void onPlayerInfoUpdate (PlayerInfoUpdate event)
+	{
+		for (int i = 0; i < handlers.size (); i++)
+		{
+			((IEventHandler) handlers.elementAt (i)).onPlayerInfoUpdate (event);
+		}
+	}
+	
 	public void onPlayerTroopsUpdate (PlayerTroopsUpdate event)
 	{
 		for (int i = 0; i < handlers.size (); i++)
 		{
 			((IEventHandler) handlers.elementAt (i)).onPlayerTroopsUpdate (event);
+		}
+	}
+	
+	public void onPlayerVipUpdate (PlayerVipUpdate event)
+	{
+		for (int i = 0; i < handlers.size (); i++)
+		{
+			((IEventHandler) handlers.elementAt (i)).onPlayerVipUpdate (event);
 		}
 	}
 	
@@ -256,6 +293,22 @@ public class EventHandlerManager implements IEventHandler
 		for (int i = 0; i < handlers.size (); i++)
 		{
 			((IEventHandler) handlers.elementAt (i)).onQuestAwardMainQuestRes (response);
+		}
+	}
+	
+	public void onQuestCountUpdate (QuestCountUpdate event)
+	{
+		for (int i = 0; i < handlers.size (); i++)
+		{
+			((IEventHandler) handlers.elementAt (i)).onQuestCountUpdate (event);
+		}
+	}
+	
+	public void onResourceUpdate (ResourceBean resource)
+	{
+		for (int i = 0; i < handlers.size (); i++)
+		{
+			((IEventHandler) handlers.elementAt (i)).onResourceUpdate (resource);
 		}
 	}
 	

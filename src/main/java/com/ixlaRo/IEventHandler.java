@@ -14,7 +14,12 @@ import com.common.controller.tower.TowerPageResponse;
 import com.common.controller.troop.ProduceListResponse;
 import com.common.controller.user.LoginInfoResponse;
 import com.common.events.HeroUpdate;
+import com.common.events.MailCountUpdate;
+import com.common.events.PlayerInfoUpdate;
 import com.common.events.PlayerTroopsUpdate;
+import com.common.events.PlayerVipUpdate;
+import com.common.events.QuestCountUpdate;
+import com.common.valueObject.ResourceBean;
 import com.lorlevo.build.object.NetServerBxDataMessage;
 import com.lorlevo.building.view.FieldResponseEvent;
 
@@ -40,6 +45,8 @@ public interface IEventHandler
 	public void onBattleGetReportContentRes (BattleReportResponse response);
 	
 	public void onBattleJoinBattleRes (CommonResponse response);
+	
+	public void onBattleReportUpdate (String reportKey);
 	
 	public void onCityConstructRoadsByGoldRes (CommonResponse response);
 	
@@ -67,13 +74,23 @@ public interface IEventHandler
 	
 	public void onLotteryRes (LotteryResponse response);
 	
+	public void onMailCountUpdate (MailCountUpdate event);
+	
+	public void onPlayerInfoUpdate (PlayerInfoUpdate event);
+	
 	public void onPlayerTroopsUpdate (PlayerTroopsUpdate event);
+	
+	public void onPlayerVipUpdate (PlayerVipUpdate event);
 	
 	public void onPvpBattleGetPvpRoomInfoListRes (PvpRoomResponse response);
 	
 	public void onPvpJoinPvpBattleRes (CommonResponse response);
 	
 	public void onQuestAwardMainQuestRes (MainQuestResponse response);
+	
+	public void onQuestCountUpdate (QuestCountUpdate event);
+	
+	public void onResourceUpdate (ResourceBean resource);
 	
 	public void onSweepAttackRes (BattleReportResponse response);
 	

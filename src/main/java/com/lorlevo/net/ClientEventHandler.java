@@ -14,7 +14,12 @@ import com.common.controller.tower.TowerPageResponse;
 import com.common.controller.troop.ProduceListResponse;
 import com.common.controller.user.LoginInfoResponse;
 import com.common.events.HeroUpdate;
+import com.common.events.MailCountUpdate;
+import com.common.events.PlayerInfoUpdate;
 import com.common.events.PlayerTroopsUpdate;
+import com.common.events.PlayerVipUpdate;
+import com.common.events.QuestCountUpdate;
+import com.common.valueObject.ResourceBean;
 import com.ixlaRo.IEventHandler;
 import com.lorlevo.build.object.NetServerBxDataMessage;
 import com.lorlevo.building.view.FieldResponseEvent;
@@ -27,7 +32,9 @@ import java.util.EventObject;
  * reaches these forms:
  * <ul>
  * <li>execute(code, message): the responses that have no callback of their own, with their
- * message type as the code (309 pvp room list, 310 main quest award, 311 report content);</li>
+ * message type as the code (309 pvp room list, 310 main quest award, 311 report content), and
+ * the server's state events, with theirs (344 resources, 345 player info, 346 VIP, 347 main quest
+ * and finished count, 348 unread mails, 349 a new battle report's key);</li>
  * <li>handleEvent(e): the server's events that are instances of the class given to the
  * constructor (FieldResponseEvent);</li>
  * <li>handler_troop_produceTroop(response) and handler_troop_remainTroop(event): the troop
@@ -86,6 +93,10 @@ public class ClientEventHandler implements IEventHandler {
 	public void onBattleJoinBattleRes(CommonResponse response) {
 	}
 
+	public void onBattleReportUpdate(String reportKey) {
+		execute(349, reportKey);
+	}
+
 	public void onCityConstructRoadsByGoldRes(CommonResponse response) {
 	}
 
@@ -128,8 +139,20 @@ public class ClientEventHandler implements IEventHandler {
 	public void onLotteryRes(LotteryResponse response) {
 	}
 
+	public void onMailCountUpdate(MailCountUpdate event) {
+		execute(348, event);
+	}
+
+	public void onPlayerInfoUpdate(PlayerInfoUpdate event) {
+		execute(345, event);
+	}
+
 	public void onPlayerTroopsUpdate(PlayerTroopsUpdate event) {
 		handler_troop_remainTroop(event);
+	}
+
+	public void onPlayerVipUpdate(PlayerVipUpdate event) {
+		execute(346, event);
 	}
 
 	public void onPvpBattleGetPvpRoomInfoListRes(PvpRoomResponse response) {
@@ -141,6 +164,14 @@ public class ClientEventHandler implements IEventHandler {
 
 	public void onQuestAwardMainQuestRes(MainQuestResponse response) {
 		execute(310, response);
+	}
+
+	public void onQuestCountUpdate(QuestCountUpdate event) {
+		execute(347, event);
+	}
+
+	public void onResourceUpdate(ResourceBean resource) {
+		execute(344, resource);
 	}
 
 	public void onSweepAttackRes(BattleReportResponse response) {

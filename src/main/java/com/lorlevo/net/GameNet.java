@@ -1,5 +1,11 @@
 package com.lorlevo.net;
 
+import com.common.events.MailCountUpdate;
+import com.common.events.PlayerInfoUpdate;
+import com.common.events.PlayerVipUpdate;
+import com.common.events.QuestCountUpdate;
+import com.common.valueObject.FiefDataBean;
+import com.common.valueObject.ResourceBean;
 import com.framework.midlet.LogicProcessor;
 import com.ixlaRo.ActionFactroy;
 import com.ixlaRo.EventHandlerManager;
@@ -7,6 +13,15 @@ import com.ixlaRo.plat.IPlatEventHandler;
 import com.ixlaRo.plat.PlatActionFactroy;
 import com.ixlaRo.plat.PlatHandlerManager;
 import com.lorlevo.GameMIDlet;
+import com.lorlevo.battle.object.BattleSituationManager;
+import com.lorlevo.building.object.FieldManager;
+import com.lorlevo.building.view.FieldEventCommand;
+import com.lorlevo.building.view.FieldResponseEvent;
+import com.lorlevo.mail.object.MailManager;
+import com.lorlevo.player.Player;
+import com.lorlevo.quest.object.QuestViewManager;
+import com.lorlevo.resources.object.Resources;
+import com.lorlevo.vip.object.VipData;
 import com.util.properties.Properties;
 
 import framework.server.game.BitUtils;
@@ -28,6 +43,9 @@ import java.util.Vector;
  * frame, hands them to the plat factory (types below 20) or the game factory, so every handler
  * runs on the game loop thread. A refused, failed or lost connection is handed to the
  * NetErrorListener on that thread too, once per connection and once per request sent after it.
+ * The server's state events (344..349) are applied to the state holders by a handler that the
+ * first GameNet registers before any other, so the views' handlers, called after it, see the new
+ * state.
  */
 public class GameNet implements LogicProcessor {
 
@@ -41,8 +59,54 @@ public class GameNet implements LogicProcessor {
 	private final Vector received = new Vector();
 	private Connection connection;
 	private NetErrorListener errorListener;
+	/** Registered once, by the first GameNet, so that each event is applied once. */
+	private static ClientEventHandler stateHandler;
 
 	public GameNet() {
+		if (stateHandler == null) {
+			stateHandler = new ClientEventHandler() {
+				public void onResourceUpdate(ResourceBean resource) {
+					Resources.getInstance().setBean(resource);
+				}
+
+				public void onPlayerInfoUpdate(PlayerInfoUpdate event) {
+					Player.getInstance().init(event.getPlayerInfo(), !Player.getInstance().isCanChangeName());
+				}
+
+				public void onPlayerVipUpdate(PlayerVipUpdate event) {
+					VipData.getInstance().setVipInfo(event.getVipInfo());
+				}
+
+				public void onQuestCountUpdate(QuestCountUpdate event) {
+					QuestViewManager.getInstance().init(event.getMainBean(), event.getFinishCount());
+				}
+
+				public void onMailCountUpdate(MailCountUpdate event) {
+					MailManager.getInstance().setUnreadCount(event.getNewMailCount());
+				}
+
+				public void onBattleReportUpdate(String reportKey) {
+					BattleSituationManager.getInstance().addReport(reportKey);
+				}
+
+				/** The fief as the server now has it: one that an enemy destroyed is gone. */
+				public void onFieldResponseEvent(FieldResponseEvent event) {
+					FiefDataBean[] fields = FieldManager.getInstance().getFields();
+					Vector kept = new Vector();
+					for (int i = 0; i < fields.length; i++) {
+						if (fields[i].getFief().getFiefId() != event.field.getFief().getFiefId()) {
+							kept.addElement(fields[i]);
+						} else if (event.commandId != FieldEventCommand.ENEMY_ARRIVE_FIEF) {
+							kept.addElement(event.field);
+						}
+					}
+					fields = new FiefDataBean[kept.size()];
+					kept.copyInto(fields);
+					FieldManager.getInstance().setFields(fields);
+				}
+			};
+			EventHandlerManager.getInstance().addHandler(stateHandler);
+		}
 		IMessageSender sender = new IMessageSender() {
 			public void sendMessage(byte[] frame) {
 				send(frame);

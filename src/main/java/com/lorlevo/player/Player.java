@@ -41,4 +41,11 @@ public class Player {
 	public boolean isCanChangeName() {
 		return !nameChanged;
 	}
+
+	/**
+	 * Frees a building place after a building is torn down (the unused
+	 * FieldView.buildErrorResponseHandle); the player holds no count of places, so nothing changes.
+	 */
+	public void levelUpSpace() {
+	}
 }

@@ -34,4 +34,11 @@ public class StringUtil {
 		}
 		return new StringBuffer().append(num / TEN_THOUSAND).append('万').toString();
 	}
+
+	/**
+	 * A message as it is shown in a tip.
+	 */
+	public static String getStringMsgTip(String msg) {
+		return msg;
+	}
 }

@@ -15,16 +15,31 @@ import com.common.controller.tower.TowerPageResponse;
 import com.common.controller.troop.ProduceListResponse;
 import com.common.controller.user.LoginInfoResponse;
 import com.common.events.HeroUpdate;
+import com.common.events.MailCountUpdate;
+import com.common.events.PlayerInfoUpdate;
 import com.common.events.PlayerTroopsUpdate;
+import com.common.events.QuestCountUpdate;
+import com.common.valueObject.BattleStationBean;
+import com.common.valueObject.ResourceBean;
 import com.common.valueObject.ServerBean;
+import com.framework.load.Load;
 import com.ixlaRo.ActionFactroy;
 import com.ixlaRo.EventHandlerManager;
 import com.ixlaRo.plat.IPlatEventHandler;
 import com.ixlaRo.plat.PlatHandlerManager;
+import com.lorlevo.battle.object.BattleSituationManager;
 import com.lorlevo.build.object.BuildDataAction;
+import com.lorlevo.build.object.BuildingTypeManager;
 import com.lorlevo.build.object.NetServerBxDataMessage;
+import com.lorlevo.building.object.FieldInfoUtil;
+import com.lorlevo.building.object.FieldManager;
 import com.lorlevo.building.view.FieldEventCommand;
 import com.lorlevo.building.view.FieldResponseEvent;
+import com.lorlevo.building.view.PojoConst;
+import com.lorlevo.mail.object.MailManager;
+import com.lorlevo.player.Player;
+import com.lorlevo.quest.object.QuestViewManager;
+import com.lorlevo.resources.object.Resources;
 import com.ralrinor.server.GameServer;
 
 import java.lang.reflect.Proxy;
@@ -43,11 +58,14 @@ import org.junit.Test;
 
 /**
  * Each request through GameNet to the stand-in server and back to the handler method its screen
- * overrides, with GameNet.run() driven on the test thread as the game loop drives it.
+ * overrides, with GameNet.run() driven on the test thread as the game loop drives it. The tests
+ * that follow the server's state over time have a fresh server of their own.
  */
 public class GameNetTest {
 	private static GameServer server;
 	private static GameNet net;
+	/** The nets that await drives: net and a fresh server's. */
+	private static final List<GameNet> nets = new ArrayList<GameNet>();
 	/** The handler methods called, in order, and the last argument each got. */
 	private static final List<String> calls = new ArrayList<String>();
 	private static final Map<String, Object> got = new HashMap<String, Object>();
@@ -105,6 +123,10 @@ public class GameNetTest {
 
 		protected void execute(int code, Object message) {
 			record("execute" + code, message);
+			if (code == 344) {
+				// the state holder has the event before the views' handlers get it
+				record("resourcesAtExecute", Resources.getInstance().getBean());
+			}
 		}
 
 		public void onTowerAttackRes(TowerPageResponse r) {
@@ -121,7 +143,7 @@ public class GameNetTest {
 	};
 	private static final ClientEventHandler fieldHandler = new ClientEventHandler(FieldResponseEvent.class) {
 		public void handleEvent(EventObject e) {
-			record("field", e);
+			record("field" + ((FieldResponseEvent) e).commandId, e);
 		}
 	};
 	private static final IPlatEventHandler platHandler = (IPlatEventHandler) Proxy.newProxyInstance(
@@ -135,11 +157,20 @@ public class GameNetTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		server = new GameServer(Integer.parseInt(GameServer.setting("plat.port")));
+		// the armies and the build queue extension are far off here (see fieldEventsArriveWhenDue)
+		server = new GameServer(Integer.parseInt(GameServer.setting("plat.port")), "alarm.1=103,曹孟德,2,典韦,600",
+				"fief.102.queue=1,600");
+		// GameNet registers its state handler first, as it does in the game
+		net = new GameNet();
+		nets.add(net);
 		EventHandlerManager.getInstance().addHandler(handler);
 		EventHandlerManager.getInstance().addHandler(fieldHandler);
 		((PlatHandlerManager) PlatHandlerManager.getInstance()).addHandler(platHandler);
-		net = new GameNet();
+		// the building rules' holder, with the icons it loads
+		if (Load.getInstance() == null) {
+			Load.init(40, 20, 4, null);
+		}
+		BuildingTypeManager.getInstance();
 		net.connectPlat();
 	}
 
@@ -162,7 +193,9 @@ public class GameNetTest {
 	@SuppressWarnings("unchecked")
 	private static <T> T await(String name) throws InterruptedException {
 		for (int i = 0; i < 500 && !got.containsKey(name); i++) {
-			net.run();
+			for (GameNet n : nets) {
+				n.run();
+			}
 			Thread.sleep(10);
 		}
 		assertTrue("no " + name, got.containsKey(name));
@@ -171,14 +204,37 @@ public class GameNetTest {
 
 	/** The plat login's answer leads to its server and the game login there. */
 	private static LoginInfoResponse enterGame(SignInResponse signIn) throws Exception {
+		return enterGame(net, signIn);
+	}
+
+	private static LoginInfoResponse enterGame(GameNet n, SignInResponse signIn) throws Exception {
 		assertEquals(1, signIn.get_ok());
 		ServerBean s = signIn.getLastServer();
-		net.connect(s.getIp(), s.getPort());
-		net.getFactory().user_login(signIn.getPassToken(), String.valueOf(s.getId()));
+		n.connect(s.getIp(), s.getPort());
+		n.getFactory().user_login(signIn.getPassToken(), String.valueOf(s.getId()));
 		LoginInfoResponse info = await("login");
 		assertEquals(1, info.get_ok());
 		assertEquals("孙仲谋", info.getPlayerInfo().getPlayerName());
+		FieldManager.getInstance().setFields(info.getFiefs()); // as the game's login does
 		return info;
+	}
+
+	/** A fresh server with settings, on a free port, and the game login there on a net of its own. */
+	private static GameServer enterFreshGame(GameNet n, String... settings) throws Exception {
+		ServerSocket free = new ServerSocket(0);
+		free.close();
+		GameServer fresh = new GameServer(free.getLocalPort(), settings);
+		nets.add(n);
+		n.connect("localhost", free.getLocalPort());
+		n.getPlatFactory().plat_login("test", "123456");
+		enterGame(n, (SignInResponse) await("onPlatLoginRes"));
+		return fresh;
+	}
+
+	private static void leave(GameNet n, GameServer fresh) throws Exception {
+		nets.remove(n);
+		n.close();
+		fresh.close();
 	}
 
 	@Test
@@ -191,24 +247,37 @@ public class GameNetTest {
 		net.getPlatFactory().plat_login("test", "123456");
 		LoginInfoResponse info = enterGame(await("onPlatLoginRes"));
 		assertEquals(2000, info.getResource().getMaxPeople());
-		assertEquals(2, info.getFiefs().length);
+		assertEquals(3, info.getFiefs().length);
 		assertEquals("建业", info.getFiefs()[0].getFief().getFiefName());
-		assertEquals(7, info.getFiefs()[0].getBuildings().length);
+		assertEquals(10, info.getFiefs()[0].getBuildings().length);
+		assertEquals(1, info.getFiefs()[0].getBuildings()[0].getType());
+		assertEquals(2, FieldInfoUtil.getBuildQueueSize(info.getFiefs()[0]));
 		assertEquals(4, info.getCityNations().length);
-		assertEquals(120, info.getBuildingDatas().length);
+		assertEquals(140, info.getBuildingDatas().length);
 		assertEquals(3, info.getTroopDatas().length);
 		assertEquals(4, info.getItemDatas().length);
 		assertEquals(3, info.getTechDatas().length);
 		assertEquals(2, info.getVipInfo().getVipLevel());
 		assertTrue(info.getCurrTime() > 0);
-		// the pushes that follow: building rules, then an enemy reaching the second fief
+		assertEquals(3, info.getMarches()[0].getTarget().getCity().getId());
+		BattleStationBean alarm = info.getAlarmStations()[0];
+		assertEquals("曹孟德", alarm.getStartPlayer().getPlayerName());
+		assertEquals("吴郡", alarm.getTarget().getFief().getFiefName());
+		assertEquals(2, alarm.getTarget().getFief().getCityId());
+		assertTrue(alarm.getEndTime() > alarm.getStartTime());
+		// the pushes that follow: building rules, the main quest, the unread mails, a new report
 		NetServerBxDataMessage rules = await("bx6");
 		assertEquals(12, rules.getBxType());
 		assertEquals(20, ((BuildDataAction) rules.getBxData()).getDatas().size());
-		FieldResponseEvent enemy = await("field");
-		assertEquals(FieldEventCommand.ENEMY_ARRIVE_FIEF, enemy.commandId);
-		assertEquals(102, enemy.field.getFief().getFiefId());
-		assertEquals("曹孟德", enemy.enemyArriveFief.getEnemyInfo().getAttacker_name());
+		assertEquals(800 * 12, BuildingTypeManager.getInstance().getRule(1, 12).getCopper());
+		assertEquals(200, BuildingTypeManager.getInstance().getRule(0, 1).getCopper());
+		assertNull(BuildingTypeManager.getInstance().getRule(1, 21));
+		QuestCountUpdate quest = await("execute347");
+		assertSame(quest.getMainBean(), QuestViewManager.getInstance().getMainQuestBean());
+		assertEquals(2, ((MailCountUpdate) await("execute348")).getNewMailCount());
+		assertEquals(2, MailManager.getInstance().getUnreadCount());
+		assertEquals("r1001", await("execute349"));
+		assertTrue(BattleSituationManager.getInstance().hasReport());
 	}
 
 	@Test
@@ -260,10 +329,85 @@ public class GameNetTest {
 		ActionFactroy f = net.getFactory();
 		f.pvpBattle_getPvpRoomInfoList(1, 10);
 		assertEquals(3, ((PvpRoomResponse) await("execute309")).getRooms().length);
-		f.quest_awardMainQuest(1);
-		assertEquals(2, ((MainQuestResponse) await("execute310")).getMainQuest()[0].getQuestId());
 		f.battle_getReportContent("r1001");
 		assertEquals(3, ((BattleReportResponse) await("execute311")).getContents().length);
+		f.battle_getReportContent("r9999");
+		BattleReportResponse unknown = await("execute311");
+		assertEquals(0, unknown.get_ok());
+		assertEquals("战报不存在", unknown.get_errorMsg());
+	}
+
+	/** The HUD's 提示行: the finished main quest's award, then the next quest; refused otherwise. */
+	@Test
+	public void questAwardMovesTheStateOn() throws Exception {
+		GameNet n = new GameNet();
+		GameServer fresh = enterFreshGame(n);
+		try {
+			QuestCountUpdate login = await("execute347");
+			assertEquals(1, login.getFinishCount());
+			assertEquals(1, QuestViewManager.getInstance().getMainQuestBean().getQuestId());
+			assertTrue(QuestViewManager.getInstance().getMainQuestBean().isFinish());
+			assertEquals("BuildingGuideJudge:false%1%12%0|BuildingGuideLocation:1%11%0",
+					QuestViewManager.getInstance().getMainQuestBean().getGuide());
+
+			n.getFactory().quest_awardMainQuest(2);
+			MainQuestResponse refused = await("execute310");
+			assertEquals(0, refused.get_ok());
+			assertEquals("任务不存在", refused.get_errorMsg());
+
+			n.getFactory().quest_awardMainQuest(1);
+			assertEquals(2, ((MainQuestResponse) await("execute310")).getMainQuest()[0].getQuestId());
+			ResourceBean resources = await("execute344");
+			assertSame(resources, got.remove("resourcesAtExecute"));
+			assertEquals(50000 + 2000, Resources.getInstance().getBean().getCopper());
+			assertEquals(80000 + 2000, Resources.getInstance().getBean().getFood());
+			assertEquals(300 + 10, Resources.getInstance().getBean().getGold());
+			await("execute347");
+			assertEquals(2, QuestViewManager.getInstance().getMainQuestBean().getQuestId());
+			assertFalse(QuestViewManager.getInstance().getMainQuestBean().isFinish());
+			assertEquals(0, QuestViewManager.getInstance().getFinishedCount());
+
+			n.getFactory().quest_awardMainQuest(2);
+			assertEquals("任务尚未完成", ((MainQuestResponse) await("execute310")).get_errorMsg());
+		} finally {
+			leave(n, fresh);
+		}
+	}
+
+	/**
+	 * The build queue extension pending for 柴桑 finishes 1 s after the first game login, the
+	 * army heading for 吴郡 arrives after 2 s and destroys it.
+	 */
+	@Test
+	public void fieldEventsArriveWhenDue() throws Exception {
+		GameNet n = new GameNet();
+		long login = System.currentTimeMillis();
+		GameServer fresh = enterFreshGame(n, "alarm.1=103,曹孟德,2,典韦,2", "fief.102.queue=1,1");
+		try {
+			assertFalse(got.containsKey("field" + FieldEventCommand.ADD_BUILD_FINISH));
+			FieldResponseEvent queue = await("field" + FieldEventCommand.ADD_BUILD_FINISH);
+			assertTrue(System.currentTimeMillis() - login >= 1000);
+			assertEquals(PojoConst.NORMAL, queue.errorCode);
+			assertEquals(102, queue.field.getFief().getFiefId());
+			assertEquals(2, FieldInfoUtil.getBuildQueueSize(queue.field));
+			assertEquals(2, FieldInfoUtil.getBuildQueueSize(FieldManager.getInstance().getField(102)));
+
+			FieldResponseEvent enemy = await("field" + FieldEventCommand.ENEMY_ARRIVE_FIEF);
+			assertTrue(System.currentTimeMillis() - login >= 2000);
+			assertEquals(PojoConst.NORMAL, enemy.errorCode);
+			assertEquals("吴郡", enemy.field.getFief().getFiefName());
+			assertFalse(FieldManager.getInstance().isMyFief(103));
+			assertEquals("曹孟德", enemy.enemyArriveFief.getEnemyInfo().getAttacker_name());
+
+			// the army has arrived: no alarm at the next login, and the queue stays one larger
+			n.getPlatFactory().plat_login("test", "123456");
+			LoginInfoResponse again = enterGame(n, (SignInResponse) await("onPlatLoginRes"));
+			assertEquals(0, again.getAlarmStations().length);
+			assertEquals(2, again.getFiefs().length);
+			assertEquals(2, FieldInfoUtil.getBuildQueueSize(again.getFiefs()[1]));
+		} finally {
+			leave(n, fresh);
+		}
 	}
 
 	@Test
@@ -284,6 +428,10 @@ public class GameNetTest {
 		TowerPageResponse tower = await("tower");
 		assertEquals(Arrays.asList("第1层 山贼 胜利", "第2层 水贼 胜利", "第3层 黄巾余党 失败"),
 				Arrays.asList(tower.getBattleReport()));
+		// the floors' exp: the player's info follows, and the Player holds it
+		PlayerInfoUpdate info = await("execute345");
+		assertSame(info.getPlayerInfo(), Player.getInstance().getBean());
+		assertEquals(450 + 50 + 80, info.getPlayerInfo().getCurrExp());
 	}
 
 	@Test

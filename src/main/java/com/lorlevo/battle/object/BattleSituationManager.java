@@ -1,12 +1,15 @@
 package com.lorlevo.battle.object;
 
 import com.common.valueObject.BattleStationBean;
+import com.common.valueObject.FiefDataBean;
 import com.common.valueObject.MarchBean;
+import com.lorlevo.building.object.FieldManager;
 
 import java.util.Vector;
 
 /**
- * The player's marches and the attacks coming at the player, with the alarms not yet looked at.
+ * The player's marches and the attacks coming at the player, with the alarms not yet looked at,
+ * and the keys of the battle reports not yet fetched.
  */
 public class BattleSituationManager {
 
@@ -15,6 +18,7 @@ public class BattleSituationManager {
 	private MarchBean[] militarySituation;
 	private BattleStationBean[] alarmStationBean;
 	private Vector newAlarms = new Vector();
+	private Vector reports = new Vector();
 
 	private BattleSituationManager() {
 	}
@@ -57,5 +61,35 @@ public class BattleSituationManager {
 		BattleStationBean alarm = (BattleStationBean) newAlarms.firstElement();
 		newAlarms.removeElementAt(0);
 		return alarm;
+	}
+
+	public boolean hasReport() {
+		return !reports.isEmpty();
+	}
+
+	/**
+	 * Removes and returns the key of the oldest report not yet fetched; null when there is none.
+	 */
+	public String takeReport() {
+		if (reports.isEmpty()) {
+			return null;
+		}
+		String report = (String) reports.firstElement();
+		reports.removeElementAt(0);
+		return report;
+	}
+
+	/**
+	 * Queues the key of a report the server announced.
+	 */
+	public void addReport(String reportKey) {
+		reports.addElement(reportKey);
+	}
+
+	/**
+	 * The player's fiefs (FieldManager's), whose heroes and troops defend them.
+	 */
+	public FiefDataBean[] getArmyDefendedData() {
+		return FieldManager.getInstance().getFields();
 	}
 }

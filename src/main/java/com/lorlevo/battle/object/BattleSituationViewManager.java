@@ -87,7 +87,7 @@ public class BattleSituationViewManager {
 						result = properties.getProperties("我的封地被掠夺");
 					} else {
 						
-						result = properties.getProperties("我的封地被掠夺");
+						result = properties.getProperties("他人封地被掠夺");
 					}
 					result = TextUtil.replace(result, "${startName}", name);
 					result = TextUtil.replace(result, "${form}", CityInfo.getInstance().getName(fief.getCityId()));

@@ -27,4 +27,24 @@ public class BuildingType {
 	public int getType() {
 		return type;
 	}
+
+	public String getAnimationName() {
+		return animationName;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public String getDescription() {
+		return description;
+	}
+
+	/**
+	 * Whether a building of this type may be torn down: every type but the hall (1) and the empty
+	 * lot (-1).
+	 */
+	public boolean allowDestory() {
+		return type != 1 && type != -1;
+	}
 }

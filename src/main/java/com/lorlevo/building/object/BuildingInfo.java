@@ -2,6 +2,7 @@ package com.lorlevo.building.object;
 
 import com.lorlevo.GameMIDlet;
 import com.util.properties.Properties;
+import com.util.text.TextUtil;
 
 import java.io.IOException;
 
@@ -60,5 +61,17 @@ public class BuildingInfo {
 	 */
 	public String getEffectName(int type) {
 		return language.getProperties("建筑效果." + type);
+	}
+
+	/**
+	 * The world place x,y of the port building with this index (港口位置.&lt;index&gt;=x,y).
+	 */
+	public int[] getPortPlace(int index) {
+		String[] xy = TextUtil.split(properties.getProperties("港口位置." + index), ",");
+		return new int[] { Integer.parseInt(xy[0].trim()), Integer.parseInt(xy[1].trim()) };
+	}
+
+	public String getPortAnimationName(int index) {
+		return properties.getProperties("港口动画." + index);
 	}
 }

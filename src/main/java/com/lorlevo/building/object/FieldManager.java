@@ -1,6 +1,8 @@
 package com.lorlevo.building.object;
 
 import com.common.valueObject.FiefDataBean;
+import com.common.valueObject.HeroBean;
+import com.lorlevo.hero.object.HeroUtil;
 
 /**
  * The player's fiefs, and the id of the fief last looked at.
@@ -76,5 +78,19 @@ public class FieldManager {
 
 	public void setLastId(int lastId) {
 		this.lastId = lastId;
+	}
+
+	/**
+	 * The battle value (战力) of all the heroes in all the player's fiefs.
+	 */
+	public int getAllBattleValue() {
+		int value = 0;
+		for (int i = 0; i < fields.length; i++) {
+			HeroBean[] heros = fields[i].getHeros();
+			for (int j = 0; heros != null && j < heros.length; j++) {
+				value += HeroUtil.getHeroBattleValue(heros[j]);
+			}
+		}
+		return value;
 	}
 }

@@ -24,6 +24,7 @@ import com.lorlevo.player.Player;
 import com.lorlevo.practise.object.PractiseManager;
 import com.lorlevo.util.LoadUtil;
 import com.lorlevo.util.PixelFontUtil;
+import com.lorlevo.util.StringUtil;
 import com.lorlevo.util.effect.DynamicEffectPlayer;
 import com.lorlevo.util.effect.EffectScriptControl;
 import com.lorlevo.view.ConfirmDialogView;
@@ -38,6 +39,8 @@ import com.util.properties.Properties;
 import com.util.text.TextUtil;
 
 import java.io.InputStream;
+import java.text.MessageFormat;
+import java.util.EventObject;
 import java.util.Hashtable;
 import java.util.Vector;
 
@@ -73,7 +76,7 @@ public class FieldView extends MainView implements DynamicEffectPlayer {
             FieldResponseEvent responseEvent = (FieldResponseEvent) e;
             // For a guarded fief, only the build-queue result is reported. For any other fief,
             // only an enemy arriving is reported, naming the attacker.
-            if (field.isGuard(responseEvent.field.getFief().getFiefId())) {
+            if (FieldManager.getInstance().isMyFief(responseEvent.field.getFief().getFiefId())) {
             	switch (responseEvent.commandId) {
             		case FieldEventCommand.ADD_BUILD_FINISH:
             			if (responseEvent.errorCode == PojoConst.NORMAL) {
@@ -177,6 +180,13 @@ public class FieldView extends MainView implements DynamicEffectPlayer {
         else {
             this.camY = camY;
         }
+    }
+    /**
+     * Whether the building at this position may be torn down without losing resources; the
+     * fief keeps none in its buildings, so it may.
+     */
+    private boolean checkCanDestoryResources(int position, int level, boolean tip) {
+        return true;
     }
     public void addAcademyView(int openBuilding){
     	initOpenBuilding=openBuilding;

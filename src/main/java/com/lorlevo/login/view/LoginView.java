@@ -10,7 +10,9 @@ import com.common.controller.common.CommonResponse;
 import com.common.controller.plat.SignInResponse;
 import com.common.controller.user.LoginInfoResponse;
 import com.common.controller.user.VersionResponse;
+import com.common.valueObject.PlayerInfoBean;
 import com.common.valueObject.ServerBean;
+import com.framework.view.ViewManager;
 import com.ixlaRo.EventHandlerManager;
 import com.ixlaRo.plat.IPlatEventHandler;
 import com.ixlaRo.plat.PlatHandlerManager;
@@ -19,6 +21,7 @@ import com.lorlevo.barracks.object.BarracksTypeManager;
 import com.lorlevo.battle.object.BattleSituationManager;
 import com.lorlevo.build.object.BuildingTypeManager;
 import com.lorlevo.building.object.FieldManager;
+import com.lorlevo.building.view.FieldView;
 import com.lorlevo.equip.object.EquipManager;
 import com.lorlevo.item.object.ItemStorage;
 import com.lorlevo.item.object.ItemTypeManager;
@@ -37,6 +40,7 @@ import com.lorlevo.view.DefaultView;
 import com.lorlevo.view.InfoDialogView;
 import com.lorlevo.view.LoadingView;
 import com.lorlevo.vip.object.VipData;
+import com.plugin.Plugin;
 import com.plugin.PluginCallBack;
 import com.plugin.PluginFactory;
 import com.util.properties.Properties;
@@ -75,6 +79,8 @@ public class LoginView extends DefaultView implements ButtonModel, CheckBoxModel
 	 * by update, on the game loop thread.
 	 */
 	private volatile String sdkLoginFail;
+	/** The game server the login goes to. */
+	private ServerBean server;
 
 	private PluginCallBack sdkLoginCallBack = new PluginCallBack() {
 		public void success(String result) {
@@ -232,7 +238,7 @@ public class LoginView extends DefaultView implements ButtonModel, CheckBoxModel
 			getParent().addView(new InfoDialogView(r.get_errorMsg()));
 			return;
 		}
-		ServerBean server = r.getLastServer();
+		server = r.getLastServer();
 		for (int i = 0; server == null && r.getServers() != null && i < r.getServers().length; i++) {
 			if (r.getServers()[i] != null && r.getServers()[i].isRecommend()) {
 				server = r.getServers()[i];
@@ -255,6 +261,16 @@ public class LoginView extends DefaultView implements ButtonModel, CheckBoxModel
 	 * 进入游戏: the game's state is filled; the main screens open from here.
 	 */
 	private void enterGame() {
+		PlayerInfoBean player = Player.getInstance().getBean();
+		String uid = String.valueOf(player.getPlayerId()), serverId = String.valueOf(server.getId());
+		Plugin plugin = PluginFactory.getPlugin();
+		plugin.init(false, uid, serverId, server.getName(), player.getPlayerName(), player.getLevel());
+		plugin.setRoleData(true, uid, serverId, server.getName(), player.getPlayerName(), player.getLevel());
+		ViewManager vm = getParent();
+		vm.removeAll();
+		FieldView field = new FieldView(FieldManager.getInstance().getField(FieldManager.getInstance().getLastId()));
+		vm.addView(field);
+		field.welcome(server.getName());
 	}
 
 	public void onNetError(String message) {

@@ -1,12 +1,14 @@
 package com.lorlevo.main.view;
 
 import com.ixlaRo.EventHandlerManager;
+import com.common.controller.quest.MainQuestResponse;
 import com.common.controller.roulette.RouletteResponse;
 import com.common.valueObject.BattleStationBean;
 import com.common.valueObject.FiefDataBean;
 import com.common.valueObject.MarchBean;
 import com.common.valueObject.ResourceBean;
 import com.framework.load.Load;
+import com.framework.view.ViewManager;
 import com.lorlevo.GameMIDlet;
 import com.lorlevo.arena.object.ArenaViewManager;
 import com.lorlevo.battle.object.BattleSituationManager;
@@ -25,6 +27,7 @@ import com.lorlevo.hero.view.HeroViewManager;
 import com.lorlevo.item.object.ItemShop;
 import com.lorlevo.item.view.ItemStorageView;
 import com.lorlevo.legion.object.LegionViewManager;
+import com.lorlevo.login.view.LoginView;
 import com.lorlevo.mail.object.MailManager;
 import com.lorlevo.nation.object.NationInfo;
 import com.lorlevo.nation.object.NationManager;
@@ -32,6 +35,8 @@ import com.lorlevo.nation.view.NationQuestView;
 import com.lorlevo.net.ClientEventHandler;
 import com.lorlevo.object.Time;
 import com.lorlevo.player.Player;
+import com.lorlevo.quest.guide.object.GuideLocationBase;
+import com.lorlevo.quest.guide.object.GuideViewJudge;
 import com.lorlevo.quest.object.AwardMessageUtil;
 import com.lorlevo.quest.object.GetQuestAwardUtil;
 import com.lorlevo.quest.object.NationQuestManager;
@@ -48,6 +53,7 @@ import com.lorlevo.util.StringUtil;
 import com.lorlevo.view.ConfirmDialogModelBase;
 import com.lorlevo.view.ConfirmDialogView;
 import com.lorlevo.view.DefaultView;
+import com.lorlevo.view.InfoDialogView;
 import com.lorlevo.view.LoadingView;
 import com.lorlevo.vip.object.VipData;
 import com.lorlevo.vip.object.VipInfo;
@@ -803,6 +809,16 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
                             {
                                 return snsImage;
                             }
+
+                            public String getButtonText(ButtonComponent button)
+                            {
+                                return null;
+                            }
+
+                            public void paintOnComponent(Component c, boolean focused, Graphics g, int x, int y, int width, int height)
+                            {
+                                g.drawImage(getImage(null), x + width / 2, y + height / 2, Graphics.HCENTER | Graphics.VCENTER);
+                            }
                         });
                     }
                 }
@@ -857,6 +873,13 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
             // The guide is anchored at the horizontal centre of the quest reminder button, just
             // below its bottom edge.
             questFinishGuide.paint(g, questReminBtn.getX() + questReminBtn.getWidth() / 2, questReminBtn.getY() + questReminBtn.getHeight());
+        }
+        // 任务引导: the pointer at the place the main quest's guide names, on the screen it names
+        GuideViewJudge judge = QuestViewManager.getInstance().getGuideJudge();
+        GuideLocationBase location = QuestViewManager.getInstance().getGuideLocation();
+        if (questFinishGuide != null && judge != null && location != null && judge.isMatch(this))
+        {
+            questFinishGuide.paint(g, location.getX(this), location.getY(this));
         }
     }
 
@@ -1088,6 +1111,7 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
                     {
                         isGainQuestAward = true;
                         questAwardRowUtil.setText(QuestViewManager.getInstance().getMainQuestAward(QuestViewManager.getInstance().getMainQuestBean()));
+                        questAward = QuestViewManager.getInstance().getMainQuestAward(QuestViewManager.getInstance().getMainQuestBean());
                         getParent().addView(new LoadingView());
                         GameMIDlet.getGameNet().getFactory().quest_awardMainQuest(QuestViewManager.getInstance().getMainQuestBean().getQuestId());
                     }
@@ -1145,6 +1169,15 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
     protected void update()
     {
         super.update();
+        if (loggedOut)
+        {
+            loggedOut = false;
+            GameMIDlet.getGameNet().close();
+            ViewManager vm = getParent();
+            vm.removeAll();
+            vm.addView(new LoginView());
+            return;
+        }
         // Recomputed every frame so the countdown text and the war progress bar follow the clock.
         this.refreshSituationInfo();
         mailCom.setVisiable(MailManager.getInstance().getUnreadCount() > 0);
@@ -1252,6 +1285,8 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
      */
     private final int              RESOURCE_UPDATE_MAX          = 1000000;
     private boolean                gettingReport                = false;
+    // 任务奖励文字, shown once the server has given the award
+    private String                 questAward;
 
     private class MainViewConfirm implements ConfirmDialogModelBase
     {
@@ -1287,7 +1322,15 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
                                                                     public void registerFailed()
                                                                     {
                                                                     }
+
+                                                                    public void fail(String reason)
+                                                                    {
+                                                                        // the channel's logout reaches the game through the HUD's callback
+                                                                        loggedOut = "onLogout".equals(reason);
+                                                                    }
                                                                 };
+    /** Set by the plugin's thread; update goes back to the login screen on the game's thread. */
+    private volatile boolean       loggedOut;
 
     // ----------------------------------------------通讯
     private boolean                isGetPVPRoomList             = false;              // 获取跨服房间
@@ -1295,6 +1338,43 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
                                                                 {
                                                                     protected void execute(int code, Object message)
                                                                     {
+                                                                        if ((code == 309 && isGetPVPRoomList) || (code == 310 && isGainQuestAward) || (code == 311 && gettingReport))
+                                                                        {
+                                                                            // the answer to this view's request: off with its LoadingView
+                                                                            isGetPVPRoomList = isGetPVPRoomList && code != 309;
+                                                                            isGainQuestAward = isGainQuestAward && code != 310;
+                                                                            gettingReport = gettingReport && code != 311;
+                                                                            if (getParent().getCurrentView() instanceof LoadingView)
+                                                                            {
+                                                                                getParent().removeView(getParent().getCurrentView());
+                                                                            }
+                                                                            if (code == 310)
+                                                                            {
+                                                                                MainQuestResponse res = (MainQuestResponse) message;
+                                                                                if (res.get_ok() == 1)
+                                                                                {
+                                                                                    setQuestAward(questAward);
+                                                                                }
+                                                                                else
+                                                                                {
+                                                                                    getParent().addView(new InfoDialogView(res.get_errorMsg()));
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                        else if (code == 344)
+                                                                        {
+                                                                            // the fief's resources changed: count up to them
+                                                                            refreshCopper();
+                                                                            refreshFood();
+                                                                            refreshUsedPeople();
+                                                                            refreshMaxPeople();
+                                                                        }
+                                                                        else if (code == 346)
+                                                                        {
+                                                                            vipLevel = VipData.getInstance().getLevel();
+                                                                            refreshVipIcon();
+                                                                            LoadUtil.loadAnimationResources(vipIcon, getImages());
+                                                                        }
                                                                     }
                                                                 };
 

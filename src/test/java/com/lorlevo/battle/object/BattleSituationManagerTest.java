@@ -2,6 +2,7 @@ package com.lorlevo.battle.object;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -25,5 +26,20 @@ public class BattleSituationManagerTest {
 		manager.init(new MarchBean[0], new BattleStationBean[] { b });
 		assertSame(b, manager.takeNewAlarm());
 		assertFalse(manager.hasAlarm());
+	}
+
+	@Test
+	public void reportsAreTakenOldestFirst() {
+		BattleSituationManager manager = BattleSituationManager.getInstance();
+		while (manager.takeReport() != null) {
+			// what other tests left
+		}
+		manager.addReport("r1");
+		manager.addReport("r2");
+		assertTrue(manager.hasReport());
+		assertEquals("r1", manager.takeReport());
+		assertEquals("r2", manager.takeReport());
+		assertFalse(manager.hasReport());
+		assertNull(manager.takeReport());
 	}
 }

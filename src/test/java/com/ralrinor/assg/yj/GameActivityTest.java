@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.media.MediaPlayer;
 
 import com.lorlevo.building.object.FieldManager;
+import com.lorlevo.building.view.FieldView;
 import com.lorlevo.login.view.LoginView;
 import com.lorlevo.player.Player;
 import com.lorlevo.resources.object.Resources;
@@ -86,7 +87,7 @@ public class GameActivityTest {
 	}
 
 	@Test
-	public void accountLoginFillsTheGameStateAndAWrongPasswordShowsTheServersMessage() throws Exception {
+	public void accountLoginFillsTheGameStateAndOpensTheFiefAndAWrongPasswordShowsTheServersMessage() throws Exception {
 		GameServer server = new GameServer(Integer.parseInt(GameServer.setting("plat.port")));
 		try {
 			startAtLogin();
@@ -99,14 +100,16 @@ public class GameActivityTest {
 			screen.tap(400, 240);
 			LoginView.password = "123456";
 			screen.tap(365, 350);
-			assertTrue(screen.waitFor(LoginView.class, 5000));
+			assertTrue(screen.waitFor(FieldView.class, 5000));
 			assertEquals("孙仲谋", Player.getInstance().getBean().getPlayerName());
 			assertEquals(50000, Resources.getInstance().getBean().getCopper());
 			assertEquals("建业", FieldManager.getInstance().getField(101).getFief().getFiefName());
 
+			close();
 			Player.getInstance().init(null, false);
+			startAtLogin();
 			screen.tap(515, 350); // the channel SDK's login leads to the same game login
-			assertTrue(screen.waitFor(LoginView.class, 5000));
+			assertTrue(screen.waitFor(FieldView.class, 5000));
 			assertEquals("孙仲谋", Player.getInstance().getBean().getPlayerName());
 		} finally {
 			server.close();

@@ -80,7 +80,7 @@ public class BuildingGuideLocation extends GuideLocationBase {
 			
 			case  BUILDING_TYPE:
 				buildingType = Integer.parseInt(strs[i]); 
-			
+				break;
 			case BUILDING_LEVEL:
 				buildingLevel = Integer.parseInt(strs[i]);
 				break;

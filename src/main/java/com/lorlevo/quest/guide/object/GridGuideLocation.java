@@ -37,7 +37,7 @@ public class GridGuideLocation extends GuideLocationBase {
 			// A grid with zero columns or rows throws ArithmeticException here.
 			int focus = focusIndex/itemGroupNum;
 			if(com.getPage() == focus){
-				focusIndex = focusIndex%itemGroupNum;
+				int focusIndex = this.focusIndex%itemGroupNum;
 				int col = focusIndex%com.getColumn();
 				int r = focusIndex/com.getColumn();
 				// The x is the centre of the cell, counting one column gap for each column before
@@ -60,7 +60,7 @@ public class GridGuideLocation extends GuideLocationBase {
 			int itemGroupNum = com.getColumn()*com.getRow();
 			int focus = focusIndex/itemGroupNum;
 			if(com.getPage() == focus){
-				focusIndex = focusIndex%itemGroupNum;
+				int focusIndex = this.focusIndex%itemGroupNum;
 				int r = focusIndex/com.getColumn();
 				// The y is the centre of the cell, counting one row gap for each row above it.
 				return com.getY()+(com.getGridHeight()*r)+com.getGridHeight()/2+com.getRowBlank()*r;
