@@ -29,6 +29,7 @@ import com.common.valueObject.PlayerTroop;
 import com.common.valueObject.PlayerVipInfo;
 import com.common.valueObject.ProduceBean;
 import com.common.valueObject.PvpRoomBean;
+import com.common.valueObject.RandomQuestBean;
 import com.common.valueObject.ResourceBean;
 import com.common.valueObject.ServerBean;
 import com.common.valueObject.SimpleCityBean;
@@ -109,6 +110,9 @@ class GameState {
 	/** other players' armies heading to the player's fiefs, and the player's own marches */
 	private final List<BattleStationBean> alarms = new ArrayList<>();
 	private final List<MarchBean> marches = new ArrayList<>();
+	/** the player's nation quest, and when its cooling is over (set at the first game login) */
+	private RandomQuestBean nationQuest;
+	private long nationQuestCoolEnd;
 	/** the session of the last game login, which the timer's events go to */
 	private Session playerSession;
 	private boolean started;
@@ -564,6 +568,10 @@ class GameState {
 			r.setMarches(underWay.toArray(new MarchBean[0]));
 			r.setAlarmStations(alarms.toArray(new BattleStationBean[0]));
 			r.setCurrTime(System.currentTimeMillis());
+			if (nationQuest != null) {
+				nationQuest.setCdSeconds((int) Math.max(0, (nationQuestCoolEnd - System.currentTimeMillis() + 999) / 1000));
+				r.setRandomQuest(nationQuest);
+			}
 		}
 		Message m = new Message(300);
 		Writers.header(m, ok ? 1 : 0, ok ? null : "登录已失效，请重新登录");
@@ -640,6 +648,18 @@ class GameState {
 		}
 		for (Map.Entry<Integer, Integer> e : queueExtensions.entrySet()) {
 			queueExtensionEnds.put(e.getKey(), now + e.getValue() * 1000L);
+		}
+		if (data.containsKey("nationQuest")) {
+			// id, name, description, award text, cooling seconds
+			String[] f = fields("nationQuest");
+			nationQuest = new RandomQuestBean();
+			nationQuest.setId(i(f[0]));
+			nationQuest.setQuestName(f[1]);
+			nationQuest.setQuestDesc(f[2]);
+			nationQuest.setAwardDesc(f[3]);
+			nationQuest.setMaxTimes(1);
+			nationQuest.setAppear(true);
+			nationQuestCoolEnd = now + i(f[4]) * 1000L;
 		}
 		timer.schedule(new TimerTask() {
 			public void run() {

@@ -26,6 +26,7 @@ import com.common.valueObject.PlayerVipInfo;
 import com.common.valueObject.ProduceBean;
 import com.common.valueObject.PvpRoomBean;
 import com.common.valueObject.ResourceBean;
+import com.common.valueObject.RandomQuestBean;
 import com.common.valueObject.ServerBean;
 import com.common.valueObject.SimpleCityBean;
 import com.common.valueObject.TechBean;
@@ -167,9 +168,24 @@ class Writers {
 		out.writeInt(r.getAddAthleTimesGold());
 		out.writeBoolean(false); // skills
 		out.writeBoolean(false); // rebirthDatas
-		out.writeBoolean(false); // randomQuest
+		bean(out, r.getRandomQuest(), Writers::randomQuest);
 		out.writeInt(r.getAppointQuality());
 		out.writeBoolean(false); // viewDialogue
+	}
+
+	static void randomQuest(DataOutputStream out, RandomQuestBean b) throws IOException {
+		string(out, b.getAwardDesc());
+		out.writeInt(b.getCdSeconds());
+		out.writeInt(b.getChangeGold());
+		out.writeInt(b.getFreeChangeTime());
+		out.writeInt(b.getId());
+		out.writeInt(b.getMaxTimes());
+		string(out, b.getQuestDesc());
+		string(out, b.getQuestName());
+		out.writeInt(b.getStar());
+		out.writeInt(b.getTodayTimes());
+		out.writeBoolean(b.isAppear());
+		out.writeBoolean(b.isFinish());
 	}
 
 	static void server(DataOutputStream out, ServerBean b) throws IOException {

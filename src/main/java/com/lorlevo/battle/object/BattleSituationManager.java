@@ -32,10 +32,12 @@ public class BattleSituationManager {
 
 	/**
 	 * Keeps the login's marches and alarm stations; every alarm station counts as a new alarm.
+	 * The reports of an earlier login are dropped: the server announces them again.
 	 */
 	public void init(MarchBean[] marches, BattleStationBean[] alarmStations) {
 		militarySituation = marches;
 		alarmStationBean = alarmStations;
+		reports.removeAllElements();
 		newAlarms.removeAllElements();
 		for (int i = 0; i < alarmStations.length; i++) {
 			newAlarms.addElement(alarmStations[i]);

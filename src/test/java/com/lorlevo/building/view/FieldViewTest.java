@@ -10,6 +10,7 @@ import com.brinefen.component.TextComponent;
 import com.brinefen.component.TextFieldComponent;
 import com.common.valueObject.ResourceBean;
 import com.ixlaRo.EventHandlerManager;
+import com.lorlevo.battle.object.BattleSituationManager;
 import com.lorlevo.building.object.FieldManager;
 import com.lorlevo.login.view.LoginView;
 import com.lorlevo.map.view.MapView;
@@ -85,6 +86,8 @@ public class FieldViewTest {
 		assertEquals("2", text(hud, "邮件数量"));
 		assertEquals("2", text(hud, "军情数量")); // a march and an alarm
 		assertEquals("0/2", text(hud, "建筑队列"));
+		assertTrue(text(hud, "冷却时间").startsWith("00:00:")); // the nation quest cools down
+		assertTrue(hud.getUI().getComponent("冷却时间").isVisiable());
 		assertEquals("2", hud.getValue((NumberComponent) hud.getUI().getComponent("VIP等级")));
 		assertTrue(hud.isSelect((CheckBoxComponent) hud.getUI().getComponent("完成度")));
 		assertTrue(hud.getContent((TextFieldComponent) hud.getUI().getComponent("消息")).indexOf("欢迎来到本地服") >= 0);
@@ -177,6 +180,20 @@ public class FieldViewTest {
 		assertTrue(top() instanceof ConfirmDialogView);
 		assertTrue(((ConfirmDialogView) top()).getContent(null).startsWith("曹孟德的大军正向"));
 		assertTrue(((ConfirmDialogView) top()).getContent(null).indexOf("吴郡") > 0);
+	}
+
+	@Test
+	public void theReportAndPvpAnswersTakeTheirLoadingViewAway() throws Exception {
+		enterGame();
+		assertTrue(BattleSituationManager.getInstance().hasReport());
+		screen.tap(106, 173); // 战报
+		assertFalse(BattleSituationManager.getInstance().hasReport());
+		assertTrue(screen.waitFor(FieldView.class, 5000));
+		assertEquals(1, screen.views().size());
+		screen.tap(750, 143); // 活动中心 opens the activity block
+		screen.tap(666, 147); // PVP
+		assertTrue(screen.waitFor(FieldView.class, 5000));
+		assertEquals(1, screen.views().size());
 	}
 
 	@Test

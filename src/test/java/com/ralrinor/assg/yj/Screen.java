@@ -10,6 +10,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.Vector;
 
 import javax.imageio.ImageIO;
@@ -101,16 +102,31 @@ public class Screen {
 		ShadowLooper.idleMainLooper();
 	}
 
-	/** The device display image: what the phone shows. */
+	/**
+	 * The device display image: what the phone shows. The game paints into it on its own thread,
+	 * so this is a copy taken between two paints (two copies in a row that agree).
+	 */
 	public BufferedImage image() {
+		BufferedImage shown;
 		try {
 			Field f = DeviceFactory.getDevice().getDeviceDisplay().getClass().getDeclaredField("context");
 			f.setAccessible(true);
 			EmulatorContext context = (EmulatorContext) f.get(DeviceFactory.getDevice().getDeviceDisplay());
-			return (BufferedImage) ((J2SEMutableImage) context.getDisplayComponent().getDisplayImage()).getImage();
+			shown = (BufferedImage) ((J2SEMutableImage) context.getDisplayComponent().getDisplayImage()).getImage();
 		} catch (ReflectiveOperationException e) {
 			throw new RuntimeException(e);
 		}
+		int[] before = shown.getRGB(0, 0, shown.getWidth(), shown.getHeight(), null, 0, shown.getWidth());
+		for (int i = 0; i < 50; i++) {
+			int[] after = shown.getRGB(0, 0, shown.getWidth(), shown.getHeight(), null, 0, shown.getWidth());
+			if (Arrays.equals(before, after)) {
+				break;
+			}
+			before = after;
+		}
+		BufferedImage copy = new BufferedImage(shown.getWidth(), shown.getHeight(), BufferedImage.TYPE_INT_ARGB);
+		copy.setRGB(0, 0, shown.getWidth(), shown.getHeight(), before, 0, shown.getWidth());
+		return copy;
 	}
 
 	public void shot(String file) throws IOException {
