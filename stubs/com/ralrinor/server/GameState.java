@@ -619,6 +619,11 @@ class GameState {
 			BattleStationBean alarm = new BattleStationBean();
 			alarm.setId(i(key.substring(6)));
 			alarm.setStartPlayer(attacker);
+			FiefInfoBean from = new FiefInfoBean();
+			from.setFiefName(f[5]);
+			from.setCityId(i(f[6]));
+			from.setOwnerName(f[1]);
+			alarm.setStartFief(from);
 			alarm.setFirstHeroName(f[3]);
 			alarm.setTarget(target);
 			alarm.setStartTime(now);

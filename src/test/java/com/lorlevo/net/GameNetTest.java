@@ -158,7 +158,7 @@ public class GameNetTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		// the armies and the build queue extension are far off here (see fieldEventsArriveWhenDue)
-		server = new GameServer(Integer.parseInt(GameServer.setting("plat.port")), "alarm.1=103,曹孟德,2,典韦,600",
+		server = new GameServer(Integer.parseInt(GameServer.setting("plat.port")), "alarm.1=103,曹孟德,2,典韦,600,许都,3",
 				"fief.102.queue=1,600");
 		// GameNet registers its state handler first, as it does in the game
 		net = new GameNet();
@@ -382,7 +382,7 @@ public class GameNetTest {
 	public void fieldEventsArriveWhenDue() throws Exception {
 		GameNet n = new GameNet();
 		long login = System.currentTimeMillis();
-		GameServer fresh = enterFreshGame(n, "alarm.1=103,曹孟德,2,典韦,2", "fief.102.queue=1,1");
+		GameServer fresh = enterFreshGame(n, "alarm.1=103,曹孟德,2,典韦,2,许都,3", "fief.102.queue=1,1");
 		try {
 			assertFalse(got.containsKey("field" + FieldEventCommand.ADD_BUILD_FINISH));
 			FieldResponseEvent queue = await("field" + FieldEventCommand.ADD_BUILD_FINISH);

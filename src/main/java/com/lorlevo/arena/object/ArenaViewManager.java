@@ -1,12 +1,8 @@
 package com.lorlevo.arena.object;
 
-import com.brinefen.component.ButtonComponent;
-import com.brinefen.component.UI;
 import com.framework.view.View;
 import com.framework.view.ViewManager;
-import com.lorlevo.view.DefaultView;
-
-import java.util.Hashtable;
+import com.lorlevo.view.PlainView;
 
 /**
  * Opens the arena (擂台), in its plainest form for now: its title and 关闭.
@@ -30,15 +26,6 @@ public class ArenaViewManager {
 	 *            not use it
 	 */
 	public void openArenaMainView(ViewManager manager, View view) {
-		manager.addView(new DefaultView("arena_main.bin") {
-			protected void init(UI ui, Hashtable images, int width, int height) {
-			}
-
-			protected void touchAction(Object object) {
-				if (object instanceof ButtonComponent && "关闭".equals(((ButtonComponent) object).getLabel())) {
-					getParent().removeView(this);
-				}
-			}
-		});
+		manager.addView(new PlainView("arena_main.bin"));
 	}
 }

@@ -1,60 +1,33 @@
 package com.lorlevo.battle.view;
 
-import com.brinefen.component.Component;
-import com.brinefen.component.TabComponent;
-import com.brinefen.component.TextFieldComponent;
-import com.brinefen.component.UI;
-import com.brinefen.component.model.TabModel;
-import com.brinefen.component.model.TextFieldModel;
-import com.brinefen.component.selection.Tab;
 import com.common.valueObject.FiefDataBean;
 import com.common.valueObject.HeroBean;
 import com.common.valueObject.PlayerTroop;
 import com.common.valueObject.TroopDataBean;
 import com.lorlevo.barracks.object.BarracksTypeManager;
-import com.lorlevo.battle.object.BattleSituationViewManager;
 import com.lorlevo.city.object.CityInfo;
-import com.lorlevo.view.DefaultView;
 import com.util.properties.Properties;
 import com.util.text.TextUtil;
-
-import java.util.Hashtable;
-
-import javax.microedition.lcdui.Graphics;
 
 /**
  * 军情 tab 1: the troops that defend the player's fiefs. For each fief a line with its name and
  * city, then a line for each of its heroes with the troops the hero leads, and a line for each of
- * its troops that no hero leads; the words come from ui-battle.properties. A tab of the tab bar
- * opens that tab's view in place of this one; 关闭 closes.
+ * its troops that no hero leads; the words come from ui-battle.properties.
  */
-public class ArmyDefendedView extends DefaultView implements TabModel, TextFieldModel {
-	private final String LABEL_TAB = "标签";
-	private final String LABEL_TEXT_CONTENT = "内容";
-	private final String LABEL_BUTTON_CLOSE = "关闭";
-	/** This view's tab in BattleSituationViewManager. */
-	private final int TAB_INDEX = 1;
-
+public class ArmyDefendedView extends SituationView {
 	private FiefDataBean[] fiefs;
 	private Properties properties;
-	private TextFieldComponent contentText;
-	private String content;
 
 	/**
 	 * @param fiefs the player's fiefs; null before the game login
 	 */
 	public ArmyDefendedView(FiefDataBean[] fiefs, Properties properties) {
-		super("army_defended.bin");
+		super(1);
 		this.fiefs = fiefs;
 		this.properties = properties;
 	}
 
-	protected void init(UI ui, Hashtable images, int width, int height) {
-		((TabComponent) ui.getComponent(LABEL_TAB)).setModel(this);
-		contentText = (TextFieldComponent) ui.getComponent(LABEL_TEXT_CONTENT);
-		contentText.setModel(this);
-
-		StringBuffer lines = new StringBuffer();
+	protected void addLines(StringBuffer lines) {
 		for (int i = 0; fiefs != null && i < fiefs.length; i++) {
 			String line = properties.getProperties("army_defended.封地");
 			line = TextUtil.replace(line, "${fief}", fiefs[i].getFief().getFiefName());
@@ -76,7 +49,6 @@ public class ArmyDefendedView extends DefaultView implements TabModel, TextField
 				addLine(lines, line);
 			}
 		}
-		content = lines.toString();
 	}
 
 	/**
@@ -85,67 +57,5 @@ public class ArmyDefendedView extends DefaultView implements TabModel, TextField
 	private String getTroopName(int troopId) {
 		TroopDataBean troop = BarracksTypeManager.getInstance().getTroopData(troopId);
 		return troop != null ? troop.getName() : "";
-	}
-
-	/**
-	 * "$" breaks the line in a TextFieldComponent.
-	 */
-	private void addLine(StringBuffer lines, String line) {
-		if (lines.length() > 0) {
-			lines.append('$');
-		}
-		lines.append(line);
-	}
-
-	public String getContent(TextFieldComponent component) {
-		return content;
-	}
-
-	public int getSelectedIndex(TabComponent tab) {
-		return TAB_INDEX;
-	}
-
-	public int getTabNum(TabComponent tab) {
-		return BattleSituationViewManager.getInstance().getTabNames().length;
-	}
-
-	public String getTabText(TabComponent tab, int index) {
-		return BattleSituationViewManager.getInstance().getTabNames()[index];
-	}
-
-	public boolean isPaintByDefault() {
-		return true;
-	}
-
-	public void paintTabContent(TabComponent tab, Graphics g, int index, int x, int y, int width, int height) {
-	}
-
-	/**
-	 * The text scrolls by dragging.
-	 */
-	protected void pointerPressed(int x, int y) {
-		contentText.pointerPressed(0, 0, x, y);
-		super.pointerPressed(x, y);
-	}
-
-	protected void pointerDragged(int x, int y) {
-		contentText.pointerDragged(0, 0, x, y);
-		super.pointerDragged(x, y);
-	}
-
-	protected void pointerReleased(int x, int y) {
-		contentText.pointerReleased(0, 0, x, y);
-		super.pointerReleased(x, y);
-	}
-
-	protected void touchAction(Object object) {
-		if (object instanceof Tab) {
-			int index = ((Tab) object).getIndex();
-			if (index != TAB_INDEX) {
-				BattleSituationViewManager.getInstance().open(getParent(), this, index);
-			}
-		} else if (object instanceof Component && LABEL_BUTTON_CLOSE.equals(((Component) object).getLabel())) {
-			getParent().removeView(this);
-		}
 	}
 }

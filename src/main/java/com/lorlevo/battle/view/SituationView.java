@@ -1,6 +1,5 @@
 package com.lorlevo.battle.view;
 
-import com.brinefen.component.Component;
 import com.brinefen.component.TabComponent;
 import com.brinefen.component.TextFieldComponent;
 import com.brinefen.component.UI;
@@ -11,7 +10,7 @@ import com.common.valueObject.BattleStationBean;
 import com.common.valueObject.MarchBean;
 import com.lorlevo.battle.object.BattleSituationManager;
 import com.lorlevo.battle.object.BattleSituationViewManager;
-import com.lorlevo.view.DefaultView;
+import com.lorlevo.view.PlainView;
 
 import java.util.Hashtable;
 
@@ -20,32 +19,44 @@ import javax.microedition.lcdui.Graphics;
 /**
  * 军情 tab 0: the player's marches and the alarms (attacks coming at the player) that
  * BattleSituationManager holds, one line each, in BattleSituationViewManager's words. A tab of the
- * tab bar opens that tab's view in place of this one; 关闭 closes.
+ * tab bar opens that tab's view in place of this one; 关闭 closes. The other tabs are its
+ * subclasses, with lines of their own.
  */
-public class SituationView extends DefaultView implements TabModel, TextFieldModel {
+public class SituationView extends PlainView implements TabModel, TextFieldModel {
 	private final String LABEL_TAB = "标签";
 	private final String LABEL_TEXT_CONTENT = "内容";
-	private final String LABEL_BUTTON_CLOSE = "关闭";
 	/** This view's tab in BattleSituationViewManager. */
-	private final int TAB_INDEX = 0;
+	private final int tabIndex;
 
 	private TextFieldComponent contentText;
 	private String content;
 
 	public SituationView() {
+		this(0);
+	}
+
+	protected SituationView(int tabIndex) {
 		super("battle_situation.bin");
+		this.tabIndex = tabIndex;
 	}
 
 	/**
-	 * The lines are made here, each time the view is shown: the marches first, then the alarms.
+	 * The lines are made here, each time the view is shown.
 	 */
 	protected void init(UI ui, Hashtable images, int width, int height) {
 		((TabComponent) ui.getComponent(LABEL_TAB)).setModel(this);
 		contentText = (TextFieldComponent) ui.getComponent(LABEL_TEXT_CONTENT);
 		contentText.setModel(this);
-
-		BattleSituationViewManager manager = BattleSituationViewManager.getInstance();
 		StringBuffer lines = new StringBuffer();
+		addLines(lines);
+		content = lines.toString();
+	}
+
+	/**
+	 * The marches first, then the alarms.
+	 */
+	protected void addLines(StringBuffer lines) {
+		BattleSituationViewManager manager = BattleSituationViewManager.getInstance();
 		MarchBean[] marches = BattleSituationManager.getInstance().getMilitarySituation();
 		for (int i = 0; marches != null && i < marches.length; i++) {
 			addLine(lines, manager.getMarchInfo(marches[i]));
@@ -54,13 +65,12 @@ public class SituationView extends DefaultView implements TabModel, TextFieldMod
 		for (int i = 0; alarms != null && i < alarms.length; i++) {
 			addLine(lines, manager.getBattleStationInfo(alarms[i]));
 		}
-		content = lines.toString();
 	}
 
 	/**
 	 * "$" breaks the line in a TextFieldComponent.
 	 */
-	private void addLine(StringBuffer lines, String line) {
+	protected void addLine(StringBuffer lines, String line) {
 		if (lines.length() > 0) {
 			lines.append('$');
 		}
@@ -72,7 +82,7 @@ public class SituationView extends DefaultView implements TabModel, TextFieldMod
 	}
 
 	public int getSelectedIndex(TabComponent tab) {
-		return TAB_INDEX;
+		return tabIndex;
 	}
 
 	public int getTabNum(TabComponent tab) {
@@ -111,11 +121,11 @@ public class SituationView extends DefaultView implements TabModel, TextFieldMod
 	protected void touchAction(Object object) {
 		if (object instanceof Tab) {
 			int index = ((Tab) object).getIndex();
-			if (index != TAB_INDEX) {
+			if (index != tabIndex) {
 				BattleSituationViewManager.getInstance().open(getParent(), this, index);
 			}
-		} else if (object instanceof Component && LABEL_BUTTON_CLOSE.equals(((Component) object).getLabel())) {
-			getParent().removeView(this);
+		} else {
+			super.touchAction(object);
 		}
 	}
 }

@@ -1,11 +1,10 @@
 package com.lorlevo.chat.object;
 
-import com.brinefen.component.ButtonComponent;
 import com.brinefen.component.TextFieldComponent;
 import com.brinefen.component.UI;
 import com.brinefen.component.model.TextFieldModel;
 import com.framework.view.ViewManager;
-import com.lorlevo.view.DefaultView;
+import com.lorlevo.view.PlainView;
 
 import java.util.Hashtable;
 import java.util.Vector;
@@ -59,8 +58,8 @@ public class ChatManager {
 		return "【系统】" + msg;
 	}
 
-	private class ChatView extends DefaultView implements TextFieldModel {
-		private final String LABEL_TEXT_MESSAGES = "系统消息", LABEL_BUTTON_CLOSE = "关闭";
+	private class ChatView extends PlainView implements TextFieldModel {
+		private final String LABEL_TEXT_MESSAGES = "系统消息";
 
 		ChatView() {
 			super("chat.bin");
@@ -82,12 +81,6 @@ public class ChatManager {
 				sb.append(getSystemMessage((String) systemMsgs.elementAt(i)));
 			}
 			return sb.toString();
-		}
-
-		protected void touchAction(Object object) {
-			if (object instanceof ButtonComponent && LABEL_BUTTON_CLOSE.equals(((ButtonComponent) object).getLabel())) {
-				getParent().removeView(this);
-			}
 		}
 	}
 }

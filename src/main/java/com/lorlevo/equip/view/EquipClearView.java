@@ -1,27 +1,12 @@
 package com.lorlevo.equip.view;
 
-import com.brinefen.component.ButtonComponent;
-import com.brinefen.component.UI;
-import com.lorlevo.view.DefaultView;
-
-import java.util.Hashtable;
+import com.lorlevo.view.PlainView;
 
 /**
  * 分解: the equipment breaking screen, in its plainest form for now: its title and 关闭.
  */
-public class EquipClearView extends DefaultView {
-	private final String LABEL_BUTTON_CLOSE = "关闭";
-
+public class EquipClearView extends PlainView {
 	public EquipClearView() {
 		super("equip_clear.bin");
-	}
-
-	protected void init(UI ui, Hashtable images, int width, int height) {
-	}
-
-	protected void touchAction(Object object) {
-		if (object instanceof ButtonComponent && LABEL_BUTTON_CLOSE.equals(((ButtonComponent) object).getLabel())) {
-			getParent().removeView(this);
-		}
 	}
 }

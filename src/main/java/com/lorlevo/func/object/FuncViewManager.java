@@ -1,12 +1,8 @@
 package com.lorlevo.func.object;
 
-import com.brinefen.component.ButtonComponent;
-import com.brinefen.component.UI;
 import com.framework.view.View;
 import com.framework.view.ViewManager;
-import com.lorlevo.view.DefaultView;
-
-import java.util.Hashtable;
+import com.lorlevo.view.PlainView;
 
 /**
  * Opens the function screens of the main screen's activity block: 活动, 轮盘 and 福利, each in its
@@ -62,15 +58,6 @@ public class FuncViewManager {
 	}
 
 	private void open(ViewManager manager, String uiName) {
-		manager.addView(new DefaultView(uiName) {
-			protected void init(UI ui, Hashtable images, int width, int height) {
-			}
-
-			protected void touchAction(Object object) {
-				if (object instanceof ButtonComponent && "关闭".equals(((ButtonComponent) object).getLabel())) {
-					getParent().removeView(this);
-				}
-			}
-		});
+		manager.addView(new PlainView(uiName));
 	}
 }

@@ -1,6 +1,5 @@
 package com.lorlevo.hero.view;
 
-import com.brinefen.component.ButtonComponent;
 import com.brinefen.component.TextComponent;
 import com.brinefen.component.TextFieldComponent;
 import com.brinefen.component.UI;
@@ -9,7 +8,7 @@ import com.brinefen.component.model.TextModel;
 import com.common.valueObject.FiefDataBean;
 import com.common.valueObject.HeroBean;
 import com.framework.view.ViewManager;
-import com.lorlevo.view.DefaultView;
+import com.lorlevo.view.PlainView;
 
 import java.util.Hashtable;
 
@@ -38,8 +37,8 @@ public class HeroViewManager {
 		manager.addView(new HerosView(fief));
 	}
 
-	private static class HerosView extends DefaultView implements TextModel, TextFieldModel {
-		private final String LABEL_TEXT_FIEF = "封地名称", LABEL_TEXT_HEROS = "将领列表", LABEL_BUTTON_CLOSE = "关闭";
+	private static class HerosView extends PlainView implements TextModel, TextFieldModel {
+		private final String LABEL_TEXT_FIEF = "封地名称", LABEL_TEXT_HEROS = "将领列表";
 		private FiefDataBean fief;
 
 		HerosView(FiefDataBean fief) {
@@ -69,12 +68,6 @@ public class HeroViewManager {
 				sb.append(heros[i].getName()).append("  Lv").append(heros[i].getLevel());
 			}
 			return sb.toString();
-		}
-
-		protected void touchAction(Object object) {
-			if (object instanceof ButtonComponent && LABEL_BUTTON_CLOSE.equals(((ButtonComponent) object).getLabel())) {
-				getParent().removeView(this);
-			}
 		}
 	}
 }

@@ -1,12 +1,11 @@
 package com.lorlevo.legion.object;
 
-import com.brinefen.component.ButtonComponent;
 import com.brinefen.component.TextComponent;
 import com.brinefen.component.UI;
 import com.brinefen.component.model.TextModel;
 import com.framework.view.ViewManager;
 import com.lorlevo.player.Player;
-import com.lorlevo.view.DefaultView;
+import com.lorlevo.view.PlainView;
 
 import java.util.Hashtable;
 
@@ -35,8 +34,8 @@ public class LegionViewManager {
 		manager.addView(new LegionView());
 	}
 
-	private static class LegionView extends DefaultView implements TextModel {
-		private final String LABEL_TEXT_LEGION = "军团", LABEL_BUTTON_CLOSE = "关闭";
+	private static class LegionView extends PlainView implements TextModel {
+		private final String LABEL_TEXT_LEGION = "军团";
 
 		LegionView() {
 			super("legion.bin");
@@ -48,12 +47,6 @@ public class LegionViewManager {
 
 		public String getText(TextComponent component) {
 			return Player.getInstance().getBean().getLegionName();
-		}
-
-		protected void touchAction(Object object) {
-			if (object instanceof ButtonComponent && LABEL_BUTTON_CLOSE.equals(((ButtonComponent) object).getLabel())) {
-				getParent().removeView(this);
-			}
 		}
 	}
 }

@@ -1,11 +1,10 @@
 package com.lorlevo.mail.object;
 
-import com.brinefen.component.ButtonComponent;
 import com.brinefen.component.TextComponent;
 import com.brinefen.component.UI;
 import com.brinefen.component.model.TextModel;
 import com.framework.view.ViewManager;
-import com.lorlevo.view.DefaultView;
+import com.lorlevo.view.PlainView;
 
 import java.util.Hashtable;
 
@@ -44,8 +43,8 @@ public class MailManager {
 		manager.addView(new MailView());
 	}
 
-	private class MailView extends DefaultView implements TextModel {
-		private final String LABEL_TEXT_UNREAD = "未读数量", LABEL_BUTTON_CLOSE = "关闭";
+	private class MailView extends PlainView implements TextModel {
+		private final String LABEL_TEXT_UNREAD = "未读数量";
 
 		MailView() {
 			super("mail.bin");
@@ -57,12 +56,6 @@ public class MailManager {
 
 		public String getText(TextComponent component) {
 			return String.valueOf(unreadCount);
-		}
-
-		protected void touchAction(Object object) {
-			if (object instanceof ButtonComponent && LABEL_BUTTON_CLOSE.equals(((ButtonComponent) object).getLabel())) {
-				getParent().removeView(this);
-			}
 		}
 	}
 }

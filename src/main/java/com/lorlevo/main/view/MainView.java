@@ -1166,6 +1166,14 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
         }
     }
 
+    private void closeLoading()
+    {
+        if (getParent().getCurrentView() instanceof LoadingView)
+        {
+            getParent().removeView(getParent().getCurrentView());
+        }
+    }
+
     protected void update()
     {
         super.update();
@@ -1338,27 +1346,29 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
                                                                 {
                                                                     protected void execute(int code, Object message)
                                                                     {
-                                                                        if ((code == 309 && isGetPVPRoomList) || (code == 310 && isGainQuestAward) || (code == 311 && gettingReport))
+                                                                        // the answers to this view's requests take their LoadingView away
+                                                                        if (code == 309 && isGetPVPRoomList)
                                                                         {
-                                                                            // the answer to this view's request: off with its LoadingView
-                                                                            isGetPVPRoomList = isGetPVPRoomList && code != 309;
-                                                                            isGainQuestAward = isGainQuestAward && code != 310;
-                                                                            gettingReport = gettingReport && code != 311;
-                                                                            if (getParent().getCurrentView() instanceof LoadingView)
+                                                                            isGetPVPRoomList = false;
+                                                                            closeLoading();
+                                                                        }
+                                                                        else if (code == 311 && gettingReport)
+                                                                        {
+                                                                            gettingReport = false;
+                                                                            closeLoading();
+                                                                        }
+                                                                        else if (code == 310 && isGainQuestAward)
+                                                                        {
+                                                                            isGainQuestAward = false;
+                                                                            closeLoading();
+                                                                            MainQuestResponse res = (MainQuestResponse) message;
+                                                                            if (res.get_ok() == 1)
                                                                             {
-                                                                                getParent().removeView(getParent().getCurrentView());
+                                                                                setQuestAward(questAward);
                                                                             }
-                                                                            if (code == 310)
+                                                                            else
                                                                             {
-                                                                                MainQuestResponse res = (MainQuestResponse) message;
-                                                                                if (res.get_ok() == 1)
-                                                                                {
-                                                                                    setQuestAward(questAward);
-                                                                                }
-                                                                                else
-                                                                                {
-                                                                                    getParent().addView(new InfoDialogView(res.get_errorMsg()));
-                                                                                }
+                                                                                getParent().addView(new InfoDialogView(res.get_errorMsg()));
                                                                             }
                                                                         }
                                                                         else if (code == 344)

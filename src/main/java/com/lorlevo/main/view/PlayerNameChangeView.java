@@ -1,19 +1,18 @@
 package com.lorlevo.main.view;
 
-import com.brinefen.component.ButtonComponent;
 import com.brinefen.component.TextComponent;
 import com.brinefen.component.UI;
 import com.brinefen.component.model.TextModel;
 import com.lorlevo.player.Player;
-import com.lorlevo.view.DefaultView;
+import com.lorlevo.view.PlainView;
 
 import java.util.Hashtable;
 
 /**
  * 改名: the player's name change, in its plainest form for now: the current name and 关闭.
  */
-public class PlayerNameChangeView extends DefaultView implements TextModel {
-	private final String LABEL_TEXT_NAME = "名字", LABEL_BUTTON_CLOSE = "关闭";
+public class PlayerNameChangeView extends PlainView implements TextModel {
+	private final String LABEL_TEXT_NAME = "名字";
 
 	/**
 	 * @param b the first commit's flag (MainView passes false); the plain screen does not use it
@@ -28,11 +27,5 @@ public class PlayerNameChangeView extends DefaultView implements TextModel {
 
 	public String getText(TextComponent component) {
 		return Player.getInstance().getBean().getPlayerName();
-	}
-
-	protected void touchAction(Object object) {
-		if (object instanceof ButtonComponent && LABEL_BUTTON_CLOSE.equals(((ButtonComponent) object).getLabel())) {
-			getParent().removeView(this);
-		}
 	}
 }

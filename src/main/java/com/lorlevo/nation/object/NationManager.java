@@ -1,12 +1,11 @@
 package com.lorlevo.nation.object;
 
-import com.brinefen.component.ButtonComponent;
 import com.brinefen.component.TextComponent;
 import com.brinefen.component.UI;
 import com.brinefen.component.model.TextModel;
 import com.framework.view.ViewManager;
 import com.lorlevo.player.Player;
-import com.lorlevo.view.DefaultView;
+import com.lorlevo.view.PlainView;
 
 import java.util.Hashtable;
 
@@ -34,8 +33,8 @@ public class NationManager {
 		manager.addView(new NationView());
 	}
 
-	private static class NationView extends DefaultView implements TextModel {
-		private final String LABEL_TEXT_NATION = "国家", LABEL_BUTTON_CLOSE = "关闭";
+	private static class NationView extends PlainView implements TextModel {
+		private final String LABEL_TEXT_NATION = "国家";
 
 		NationView() {
 			super("nation.bin");
@@ -47,12 +46,6 @@ public class NationManager {
 
 		public String getText(TextComponent component) {
 			return NationInfo.getInstance().getFlag(Player.getInstance().getBean().getNationId());
-		}
-
-		protected void touchAction(Object object) {
-			if (object instanceof ButtonComponent && LABEL_BUTTON_CLOSE.equals(((ButtonComponent) object).getLabel())) {
-				getParent().removeView(this);
-			}
 		}
 	}
 }

@@ -1,13 +1,12 @@
 package com.lorlevo.nation.view;
 
-import com.brinefen.component.ButtonComponent;
 import com.brinefen.component.TextComponent;
 import com.brinefen.component.TextFieldComponent;
 import com.brinefen.component.UI;
 import com.brinefen.component.model.TextFieldModel;
 import com.brinefen.component.model.TextModel;
 import com.common.valueObject.RandomQuestBean;
-import com.lorlevo.view.DefaultView;
+import com.lorlevo.view.PlainView;
 
 import java.util.Hashtable;
 
@@ -15,9 +14,9 @@ import java.util.Hashtable;
  * 国家任务: the player's nation quest, shown plainly: its name, description and award, 已完成
  * when it is finished, and 关闭.
  */
-public class NationQuestView extends DefaultView implements TextModel, TextFieldModel {
+public class NationQuestView extends PlainView implements TextModel, TextFieldModel {
 	private final String LABEL_TEXT_NAME = "任务名称", LABEL_TEXT_AWARD = "奖励", LABEL_TEXT_FINISHED = "已完成",
-			LABEL_TEXT_DESC = "任务描述", LABEL_BUTTON_CLOSE = "关闭";
+			LABEL_TEXT_DESC = "任务描述";
 	private RandomQuestBean bean;
 
 	public NationQuestView(RandomQuestBean bean) {
@@ -41,11 +40,5 @@ public class NationQuestView extends DefaultView implements TextModel, TextField
 
 	public String getContent(TextFieldComponent component) {
 		return bean.getQuestDesc();
-	}
-
-	protected void touchAction(Object object) {
-		if (object instanceof ButtonComponent && LABEL_BUTTON_CLOSE.equals(((ButtonComponent) object).getLabel())) {
-			getParent().removeView(this);
-		}
 	}
 }

@@ -1,8 +1,10 @@
 package com.lorlevo.quest.object;
 
 import com.common.valueObject.MainQuestBean;
+import com.framework.view.ViewManager;
 import com.lorlevo.quest.guide.object.GuideLocationBase;
 import com.lorlevo.quest.guide.object.GuideViewJudge;
+import com.lorlevo.quest.view.QuestView;
 import com.util.text.TextUtil;
 
 /**
@@ -55,8 +57,8 @@ public class QuestViewManager {
 	 * 
 	 * @param index the tab to open on (MainView opens tab 0); the plain screen has one page
 	 */
-	public void switchTo(com.framework.view.ViewManager manager, int index) {
-		manager.addView(new com.lorlevo.quest.view.QuestView());
+	public void switchTo(ViewManager manager, int index) {
+		manager.addView(new QuestView());
 	}
 
 	/**

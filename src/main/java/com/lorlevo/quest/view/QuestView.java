@@ -1,6 +1,5 @@
 package com.lorlevo.quest.view;
 
-import com.brinefen.component.ButtonComponent;
 import com.brinefen.component.TextComponent;
 import com.brinefen.component.TextFieldComponent;
 import com.brinefen.component.UI;
@@ -10,7 +9,7 @@ import com.common.valueObject.MainQuestBean;
 import com.common.valueObject.RandomQuestBean;
 import com.lorlevo.quest.object.NationQuestManager;
 import com.lorlevo.quest.object.QuestViewManager;
-import com.lorlevo.view.DefaultView;
+import com.lorlevo.view.PlainView;
 
 import java.util.Hashtable;
 
@@ -18,9 +17,9 @@ import java.util.Hashtable;
  * 任务 (QuestViewManager.switchTo): the main quest and the nation quest, each its name and
  * description, empty when there is none; and 关闭.
  */
-public class QuestView extends DefaultView implements TextModel, TextFieldModel {
+public class QuestView extends PlainView implements TextModel, TextFieldModel {
 	private final String LABEL_TEXT_MAIN_NAME = "主线任务名称", LABEL_TEXT_MAIN_DESC = "主线任务描述",
-			LABEL_TEXT_NATION_NAME = "国家任务名称", LABEL_TEXT_NATION_DESC = "国家任务描述", LABEL_BUTTON_CLOSE = "关闭";
+			LABEL_TEXT_NATION_NAME = "国家任务名称", LABEL_TEXT_NATION_DESC = "国家任务描述";
 
 	public QuestView() {
 		super("quest.bin");
@@ -49,11 +48,5 @@ public class QuestView extends DefaultView implements TextModel, TextFieldModel 
 		}
 		RandomQuestBean nation = NationQuestManager.getInstance().getNationQuestBean();
 		return nation != null ? nation.getQuestDesc() : "";
-	}
-
-	protected void touchAction(Object object) {
-		if (object instanceof ButtonComponent && LABEL_BUTTON_CLOSE.equals(((ButtonComponent) object).getLabel())) {
-			getParent().removeView(this);
-		}
 	}
 }

@@ -1,13 +1,12 @@
 package com.lorlevo.role.object;
 
-import com.brinefen.component.ButtonComponent;
 import com.brinefen.component.TextComponent;
 import com.brinefen.component.UI;
 import com.brinefen.component.model.TextModel;
 import com.common.valueObject.PlayerInfoBean;
 import com.framework.view.ViewManager;
 import com.lorlevo.player.Player;
-import com.lorlevo.view.DefaultView;
+import com.lorlevo.view.PlainView;
 
 import java.util.Hashtable;
 
@@ -36,8 +35,8 @@ public class RoleViewManager {
 		manager.addView(new RoleInfoView());
 	}
 
-	private static class RoleInfoView extends DefaultView implements TextModel {
-		private final String LABEL_TEXT_NAME = "名字", LABEL_TEXT_LEVEL = "等级", LABEL_BUTTON_CLOSE = "关闭";
+	private static class RoleInfoView extends PlainView implements TextModel {
+		private final String LABEL_TEXT_NAME = "名字", LABEL_TEXT_LEVEL = "等级";
 
 		RoleInfoView() {
 			super("role.bin");
@@ -54,12 +53,6 @@ public class RoleViewManager {
 				return bean.getPlayerName();
 			}
 			return String.valueOf(bean.getLevel());
-		}
-
-		protected void touchAction(Object object) {
-			if (object instanceof ButtonComponent && LABEL_BUTTON_CLOSE.equals(((ButtonComponent) object).getLabel())) {
-				getParent().removeView(this);
-			}
 		}
 	}
 }

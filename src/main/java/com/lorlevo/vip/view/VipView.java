@@ -1,10 +1,9 @@
 package com.lorlevo.vip.view;
 
-import com.brinefen.component.ButtonComponent;
 import com.brinefen.component.TextComponent;
 import com.brinefen.component.UI;
 import com.brinefen.component.model.TextModel;
-import com.lorlevo.view.DefaultView;
+import com.lorlevo.view.PlainView;
 import com.lorlevo.vip.object.VipData;
 
 import java.util.Hashtable;
@@ -12,8 +11,8 @@ import java.util.Hashtable;
 /**
  * VIP: the player's VIP level, and 关闭.
  */
-public class VipView extends DefaultView implements TextModel {
-	private final String LABEL_TEXT_LEVEL = "VIP等级", LABEL_BUTTON_CLOSE = "关闭";
+public class VipView extends PlainView implements TextModel {
+	private final String LABEL_TEXT_LEVEL = "VIP等级";
 
 	public VipView() {
 		super("vip.bin");
@@ -25,11 +24,5 @@ public class VipView extends DefaultView implements TextModel {
 
 	public String getText(TextComponent component) {
 		return String.valueOf(VipData.getInstance().getLevel());
-	}
-
-	protected void touchAction(Object object) {
-		if (object instanceof ButtonComponent && LABEL_BUTTON_CLOSE.equals(((ButtonComponent) object).getLabel())) {
-			getParent().removeView(this);
-		}
 	}
 }

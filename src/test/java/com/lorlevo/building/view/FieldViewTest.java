@@ -145,7 +145,7 @@ public class FieldViewTest {
 
 	@Test
 	public void theServersFieldEventsShowTheirMessages() throws Exception {
-		enterGame("fief.102.queue=1,2", "alarm.1=103,曹孟德,2,典韦,5");
+		enterGame("fief.102.queue=1,2", "alarm.1=103,曹孟德,2,典韦,5,许都,3");
 		assertTrue(screen.waitFor(InfoDialogView.class, 5000)); // 柴桑's build queue extension
 		assertEquals("建筑队列增加成功，可以同时建造更多建筑了。", ((InfoDialogView) top()).getContent(null));
 		screen.tap(400, 240);
