@@ -64,9 +64,20 @@ public class FieldViewTest {
 		return hud.getText((TextComponent) hud.getUI().getComponent(label));
 	}
 
+	/** Waits for the HUD's update to show the button (5 s at most). */
+	private boolean shown(FieldView hud, String label) {
+		for (int i = 0; i < 100 && !hud.getUI().getComponent(label).isVisiable(); i++) {
+			screen.waitMs(50);
+		}
+		return hud.getUI().getComponent(label).isVisiable();
+	}
+
 	/** The view on top, once the dialogs that are on their way have come. */
 	private Object top() {
 		screen.waitMs(300);
+		for (int i = 0; i < 100 && screen.views().isEmpty(); i++) {
+			screen.waitMs(50); // a screen switch empties the stack for a moment
+		}
 		return screen.views().lastElement();
 	}
 
@@ -175,8 +186,9 @@ public class FieldViewTest {
 
 	@Test
 	public void theAlarmAsksAboutTheAttackComing() throws Exception {
-		enterGame();
-		screen.tap(36, 173); // 警报
+		FieldView hud = enterGame();
+		assertTrue(shown(hud, "警报"));
+		screen.tap(36, 173);
 		assertTrue(top() instanceof ConfirmDialogView);
 		assertTrue(((ConfirmDialogView) top()).getContent(null).startsWith("曹孟德的大军正向"));
 		assertTrue(((ConfirmDialogView) top()).getContent(null).indexOf("吴郡") > 0);
@@ -184,9 +196,10 @@ public class FieldViewTest {
 
 	@Test
 	public void theReportAndPvpAnswersTakeTheirLoadingViewAway() throws Exception {
-		enterGame();
+		FieldView hud = enterGame();
+		assertTrue(shown(hud, "战报"));
 		assertTrue(BattleSituationManager.getInstance().hasReport());
-		screen.tap(106, 173); // 战报
+		screen.tap(106, 173);
 		assertFalse(BattleSituationManager.getInstance().hasReport());
 		assertTrue(screen.waitFor(FieldView.class, 5000));
 		assertEquals(1, screen.views().size());
