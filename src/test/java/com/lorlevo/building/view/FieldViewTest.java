@@ -47,6 +47,9 @@ public class FieldViewTest {
 		LoginView.password = "123456";
 		screen.tap(365, 350);
 		assertTrue(screen.waitFor(FieldView.class, 8000));
+		for (int i = 0; i < 100 && !BattleSituationManager.getInstance().hasReport(); i++) {
+			screen.waitMs(50); // the report key is the last of the events that follow the login
+		}
 		return (FieldView) screen.views().lastElement();
 	}
 
