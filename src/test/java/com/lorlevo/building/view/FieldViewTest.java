@@ -25,6 +25,8 @@ import com.ralrinor.assg.yj.Screen;
 import com.ralrinor.server.GameServer;
 import com.zenvono.pay.ZenvoNoSDK;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,9 +49,8 @@ public class FieldViewTest {
 		LoginView.password = "123456";
 		screen.tap(365, 350);
 		assertTrue(screen.waitFor(FieldView.class, 8000));
-		for (int i = 0; i < 100 && !BattleSituationManager.getInstance().hasReport(); i++) {
-			screen.waitMs(50); // the report key is the last of the events that follow the login
-		}
+		// the report key is the last of the events that follow the login
+		until(() -> BattleSituationManager.getInstance().hasReport());
 		return (FieldView) screen.views().lastElement();
 	}
 
@@ -67,20 +68,23 @@ public class FieldViewTest {
 		return hud.getText((TextComponent) hud.getUI().getComponent(label));
 	}
 
-	/** Waits for the HUD's update to show the button (5 s at most). */
-	private boolean shown(FieldView hud, String label) {
-		for (int i = 0; i < 100 && !hud.getUI().getComponent(label).isVisiable(); i++) {
+	/** Lets the game loop run until the condition holds (5 s at most), and tells whether it does. */
+	private boolean until(BooleanSupplier condition) {
+		for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
 			screen.waitMs(50);
 		}
-		return hud.getUI().getComponent(label).isVisiable();
+		return condition.getAsBoolean();
+	}
+
+	/** Waits for the HUD's update to show the button. */
+	private boolean shown(FieldView hud, String label) {
+		return until(() -> hud.getUI().getComponent(label).isVisiable());
 	}
 
 	/** The view on top, once the dialogs that are on their way have come. */
 	private Object top() {
 		screen.waitMs(300);
-		for (int i = 0; i < 100 && screen.views().isEmpty(); i++) {
-			screen.waitMs(50); // a screen switch empties the stack for a moment
-		}
+		until(() -> !screen.views().isEmpty()); // a screen switch empties the stack for a moment
 		return screen.views().lastElement();
 	}
 
