@@ -91,6 +91,11 @@ class GameState {
 	/** the wheel: item id, count, weight */
 	private final List<String[]> lottery = new ArrayList<>();
 	private int lotteryUsed;
+	/** buff items: item id -> buff type, hours */
+	private final Map<String, int[]> buffItems = new HashMap<>();
+	private final List<BufferBean> playerBuffs = new ArrayList<>();
+	/** the recharge orders made */
+	private int orderCount;
 	private final List<MainQuestBean> quests = new ArrayList<>();
 	/** quest id -> award copper, food, gold */
 	private final Map<Integer, int[]> questAwards = new HashMap<>();
@@ -378,6 +383,10 @@ class GameState {
 		}
 		currentTitle = titles.get(i(data.get("titles.current")));
 		lottery.addAll(list("lottery"));
+		for (String key : keys("buffItem.")) {
+			String[] f = fields(key);
+			buffItems.put(key.substring(9), new int[] {i(f[0]), i(f[1])});
+		}
 		lotteryUsed = i(data.get("lottery.used"));
 		for (String key : keys("quest.")) {
 			String[] f = fields(key);
@@ -463,6 +472,16 @@ class GameState {
 			break;
 		case 313:
 			addBattleTroops(s, in.readInt(), string(in));
+			break;
+		case 329:
+		case 330:
+			openLottery(s, type);
+			break;
+		case 331:
+			useItem(s, string(in));
+			break;
+		case 332:
+			order(s, in.readInt());
 			break;
 		default:
 			System.out.println("stand-in server: no answer to message " + type);
@@ -556,8 +575,8 @@ class GameState {
 			r.setTechDatas(techDatas.toArray(new TechDataBean[0]));
 			r.setTechs(techs.toArray(new TechBean[0]));
 			r.setVipInfo(vip);
+			r.setBuffers(playerBuffs.toArray(new BufferBean[0]));
 			// none of these, but the client counts them
-			r.setBuffers(new BufferBean[0]);
 			r.setBattleStations(new BattleStationBean[0]);
 			List<MarchBean> underWay = new ArrayList<>();
 			for (MarchBean march : marches) {
@@ -791,6 +810,123 @@ class GameState {
 		Writers.string(m, error);
 		Writers.array(m, won, Writers::playerItem);
 		m.writeBoolean(error == null);
+		s.send(m);
+		if (won != null) {
+			itemUpdate(s, won[0].getItemId());
+		}
+	}
+
+	/**
+	 * 329 (OpenLotteryResponse) and 330 (RouletteResponse): the wheel's items, each with its worth
+	 * in gold, and the draws of today.
+	 */
+	private void openLottery(Session s, int type) throws IOException {
+		PlayerItem[] prizes = new PlayerItem[lottery.size()];
+		int[] worth = new int[prizes.length];
+		for (int n = 0; n < prizes.length; n++) {
+			String[] l = lottery.get(n);
+			prizes[n] = item(l[0], i(l[1]));
+			for (ItemBean bean : items) {
+				if (bean.getItemId().equals(l[0])) {
+					worth[n] = bean.getGold() * prizes[n].getCount();
+				}
+			}
+		}
+		int dayMax = i(data.get("lottery.dayMax"));
+		Message m = new Message(type);
+		Writers.header(m, 1, null);
+		if (type == 329) {
+			m.writeBoolean(true);
+			m.writeInt(worth.length);
+			for (int w : worth) {
+				m.writeInt(w);
+			}
+			m.writeInt(dayMax);
+			Writers.array(m, prizes, Writers::playerItem);
+			m.writeInt(lotteryUsed);
+		} else {
+			m.writeInt(lotteryUsed);
+			m.writeInt(dayMax);
+			m.writeInt(0);
+			m.writeInt(0);
+			Writers.string(m, null);
+			m.writeInt(0);
+			Writers.string(m, null);
+			m.writeBoolean(true);
+			m.writeInt(prizes.length);
+			for (int n = 0; n < prizes.length; n++) {
+				m.writeBoolean(true);
+				Writers.bean(m, prizes[n], Writers::playerItem);
+				m.writeInt(n);
+				m.writeInt(n);
+				m.writeInt(0);
+				m.writeBoolean(false);
+				m.writeInt(worth[n]);
+			}
+		}
+		s.send(m);
+	}
+
+	/**
+	 * 331: takes one of the item; a buff item adds its hours to the player's buff of its type
+	 * (from now, or from the buff's end while it lasts). The item (350) and the buff (351) come
+	 * before the answer, so that the screen the answer refreshes shows them.
+	 */
+	private void useItem(Session s, String itemId) throws IOException {
+		int[] buff = buffItems.get(itemId);
+		PlayerItem owned = null;
+		for (PlayerItem item : playerItems) {
+			if (item.getItemId().equals(itemId) && item.getCount() > 0) {
+				owned = item;
+			}
+		}
+		String error = owned == null ? "没有该道具" : buff == null ? "该道具不能在此使用" : null;
+		BufferBean bean = null;
+		if (error == null) {
+			owned.setCount(owned.getCount() - 1);
+			if (owned.getCount() == 0) {
+				playerItems.remove(owned);
+			}
+			long now = System.currentTimeMillis();
+			for (BufferBean b : playerBuffs) {
+				if (b.getTypeId() == buff[0] && b.getEndTime() > now) {
+					bean = b;
+				}
+			}
+			if (bean == null) {
+				bean = new BufferBean();
+				bean.setTypeId(buff[0]);
+				bean.setEndTime(now);
+				playerBuffs.removeIf(b -> b.getTypeId() == buff[0]);
+				playerBuffs.add(bean);
+			}
+			bean.setEndTime(bean.getEndTime() + buff[1] * 3600000L);
+			bean.setTotalTime(bean.getEndTime() - now);
+		}
+		if (error == null) {
+			itemUpdate(s, itemId);
+			Message b = new Message(351);
+			Writers.bean(b, bean, Writers::buffer);
+			b.writeInt(1);
+			s.send(b);
+		}
+		Message m = new Message(331);
+		Writers.header(m, error == null ? 1 : 0, error);
+		Writers.array(m, null, Writers::playerItem);
+		for (int n = 0; n < 6; n++) {
+			m.writeInt(0);
+		}
+		s.send(m);
+	}
+
+	/** 332: a new order id for a payment of the yuan. */
+	private void order(Session s, int yuan) throws IOException {
+		String id = yuan > 0 ? "o" + server.getId() + "-" + ++orderCount : null;
+		Message m = new Message(332);
+		Writers.header(m, id != null ? 1 : 0, id != null ? null : "充值金额无效");
+		Writers.string(m, id != null ? null : "充值金额无效");
+		Writers.string(m, id);
+		m.writeBoolean(id != null);
 		s.send(m);
 	}
 
@@ -1044,6 +1180,21 @@ class GameState {
 		Message m = new Message(347);
 		m.writeInt(questFinishCount);
 		Writers.bean(m, questIndex < quests.size() ? quests.get(questIndex) : null, Writers::mainQuest);
+		s.send(m);
+	}
+
+	/** Event 350: one of the player's items as it is now (1), or gone (2). */
+	private void itemUpdate(Session s, String itemId) throws IOException {
+		PlayerItem owned = null;
+		for (PlayerItem item : playerItems) {
+			if (item.getItemId().equals(itemId)) {
+				owned = item;
+			}
+		}
+		Message m = new Message(350);
+		Writers.bean(m, owned, Writers::playerItem);
+		Writers.string(m, itemId);
+		m.writeInt(owned != null ? 1 : 2);
 		s.send(m);
 	}
 

@@ -7,7 +7,11 @@ import com.common.controller.city.LevyResponse;
 import com.common.controller.common.CommonResponse;
 import com.common.controller.pvp.PvpRoomResponse;
 import com.common.controller.quest.MainQuestResponse;
+import com.common.controller.item.UseItemResponse;
 import com.common.controller.recharge.LotteryResponse;
+import com.common.controller.recharge.OpenLotteryResponse;
+import com.common.controller.recharge.OrderResponse;
+import com.common.controller.roulette.RouletteResponse;
 import com.common.controller.title.TitleActiveResponse;
 import com.common.controller.title.TitleListResponse;
 import com.common.controller.tower.TowerPageResponse;
@@ -15,7 +19,9 @@ import com.common.controller.troop.ProduceListResponse;
 import com.common.controller.user.LoginInfoResponse;
 import com.common.events.HeroUpdate;
 import com.common.events.MailCountUpdate;
+import com.common.events.PlayerBuffUpdate;
 import com.common.events.PlayerInfoUpdate;
+import com.common.events.PlayerItemUpdate;
 import com.common.events.PlayerTroopsUpdate;
 import com.common.events.PlayerVipUpdate;
 import com.common.events.QuestCountUpdate;
@@ -59,6 +65,7 @@ import com.common.valueObject.RechargeAwardBean;
 import com.common.valueObject.RechargeCardBean;
 import com.common.valueObject.ResourceBean;
 import com.common.valueObject.ResourceDrop;
+import com.common.valueObject.RouletteItemBean;
 import com.common.valueObject.ShopItem;
 import com.common.valueObject.SweepInfoBean;
 import com.common.valueObject.TechBean;
@@ -103,6 +110,7 @@ import com.ixlaRo.bean.reader.PlayerEquipBeanReader;
 import com.ixlaRo.bean.reader.PlayerExerBeanReader;
 import com.ixlaRo.bean.reader.PlayerInfoBeanReader;
 import com.ixlaRo.bean.reader.PlayerItemReader;
+import com.ixlaRo.bean.reader.RouletteItemBeanReader;
 import com.ixlaRo.bean.reader.PlayerSkillBeanReader;
 import com.ixlaRo.bean.reader.PlayerTroopReader;
 import com.ixlaRo.bean.reader.PlayerVipInfoReader;
@@ -170,7 +178,7 @@ public class ActionFactroy
 	{
 		this.handler = handler;
 		this.sender = sender;
-		// 300..328: responses, in the order of the requests; 314..328 answer requests sent from
+		// 300..332: responses, in the order of the requests; 314..328 answer requests sent from
 		// screens that are not written yet
 		readerArray[300] = new Res_user_login_Reader ();
 		readerArray[301] = new Res_city_constructRoads_Reader ();
@@ -201,7 +209,11 @@ public class ActionFactroy
 		readerArray[326] = new Res_tower_starAuto_Reader ();
 		readerArray[327] = new Res_city_dukeLevy_Reader ();
 		readerArray[328] = new Res_city_nationLevy_Reader ();
-		// 340..349: server events
+		readerArray[329] = new Res_user_openLottery_Reader ();
+		readerArray[330] = new Res_roulette_getRouletteInfo_Reader ();
+		readerArray[331] = new Res_item_useItem_Reader ();
+		readerArray[332] = new Res_recharge_order_Reader ();
+		// 340..351: server events
 		readerArray[340] = new Event_heroUpdate_Reader ();
 		readerArray[341] = new Event_playerTroopsUpdate_Reader ();
 		readerArray[342] = new Event_bxData_Reader ();
@@ -212,6 +224,8 @@ public class ActionFactroy
 		readerArray[347] = new Event_questCountUpdate_Reader ();
 		readerArray[348] = new Event_mailCountUpdate_Reader ();
 		readerArray[349] = new Event_battleReportUpdate_Reader ();
+		readerArray[350] = new Event_playerItemUpdate_Reader ();
+		readerArray[351] = new Event_playerBuffUpdate_Reader ();
 	}
 	
 	private byte[] encode (byte src[])
@@ -281,6 +295,25 @@ public class ActionFactroy
 	 * A String array, read after its presence flag: the count, then each element as a flagged
 	 * UTF string.
 	 */
+	/** A flagged array of flagged PlayerItems, null when absent. */
+	private static PlayerItem[] readPlayerItems (DataInputStream dis) throws IOException
+	{
+		if (!dis.readBoolean ())
+		{
+			return null;
+		}
+		PlayerItem[] items = new PlayerItem[readCount (dis)];
+		for (int i = 0; i < items.length; i++)
+		{
+			if (dis.readBoolean ())
+			{
+				items[i] = new PlayerItem ();
+				PlayerItemReader.read (items[i], dis);
+			}
+		}
+		return items;
+	}
+	
 	private static String[] readStrings (DataInputStream dis) throws IOException
 	{
 		String[] strings = new String[readCount (dis)];
@@ -653,6 +686,104 @@ public class ActionFactroy
 				dis.writeBoolean (true);
 				dis.writeUTF (heroIds);
 			}
+			
+			byte data[] = bis.toByteArray ();
+			
+			dis.close ();
+			bis.close ();
+			
+			sender.sendMessage (encode (data));
+		}
+		catch (Exception e)
+		{
+		
+		}
+	}
+	
+	public void user_openLottery ()
+	{
+		try
+		{
+			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
+			DataOutputStream dis = new DataOutputStream (bis);
+			
+			dis.writeInt (329);
+			
+			byte data[] = bis.toByteArray ();
+			
+			dis.close ();
+			bis.close ();
+			
+			sender.sendMessage (encode (data));
+		}
+		catch (Exception e)
+		{
+		
+		}
+	}
+	
+	public void roulette_getRouletteInfo ()
+	{
+		try
+		{
+			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
+			DataOutputStream dis = new DataOutputStream (bis);
+			
+			dis.writeInt (330);
+			
+			byte data[] = bis.toByteArray ();
+			
+			dis.close ();
+			bis.close ();
+			
+			sender.sendMessage (encode (data));
+		}
+		catch (Exception e)
+		{
+		
+		}
+	}
+	
+	public void item_useItem (String itemId)
+	{
+		try
+		{
+			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
+			DataOutputStream dis = new DataOutputStream (bis);
+			
+			dis.writeInt (331);
+			if (itemId == null)
+			{
+				dis.writeBoolean (false);
+			}
+			else
+			{
+				dis.writeBoolean (true);
+				dis.writeUTF (itemId);
+			}
+			
+			byte data[] = bis.toByteArray ();
+			
+			dis.close ();
+			bis.close ();
+			
+			sender.sendMessage (encode (data));
+		}
+		catch (Exception e)
+		{
+		
+		}
+	}
+	
+	public void recharge_order (int money)
+	{
+		try
+		{
+			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
+			DataOutputStream dis = new DataOutputStream (bis);
+			
+			dis.writeInt (332);
+			dis.writeInt (money);
 			
 			byte data[] = bis.toByteArray ();
 			
@@ -1483,19 +1614,7 @@ public class ActionFactroy
 			{
 				res.setFailDesc (dis.readUTF ());
 			}
-			if (dis.readBoolean ())
-			{
-				PlayerItem[] items = new PlayerItem[readCount (dis)];
-				for (int i = 0; i < items.length; i++)
-				{
-					if (dis.readBoolean ())
-					{
-						items[i] = new PlayerItem ();
-						PlayerItemReader.read (items[i], dis);
-					}
-				}
-				res.setItems (items);
-			}
+			res.setItems (readPlayerItems (dis));
 			res.setSuccess (dis.readBoolean ());
 			
 			handler.onLotteryRes (res);
@@ -2148,6 +2267,164 @@ public class ActionFactroy
 			}
 			
 			handler.onBattleReportUpdate (reportKey);
+		}
+	}
+
+	/**
+	 * 329, user_openLottery: OpenLotteryResponse.
+	 */
+	public class Res_user_openLottery_Reader implements IReader
+	{
+		public void read (DataInputStream dis) throws IOException
+		{
+			OpenLotteryResponse res = new OpenLotteryResponse ();
+			ControllerResponse.read (res, dis);
+			
+			if (dis.readBoolean ())
+			{
+				int[] chanceItems = new int[readCount (dis)];
+				for (int i = 0; i < chanceItems.length; i++)
+				{
+					chanceItems[i] = dis.readInt ();
+				}
+				res.setChanceItems (chanceItems);
+			}
+			res.setDayMaxCount (dis.readInt ());
+			res.setItems (readPlayerItems (dis));
+			res.setUsedCount (dis.readInt ());
+			
+			handler.onUserOpenLotteryRes (res);
+		}
+	}
+	
+	/**
+	 * 330, roulette_getRouletteInfo: RouletteResponse.
+	 */
+	public class Res_roulette_getRouletteInfo_Reader implements IReader
+	{
+		public void read (DataInputStream dis) throws IOException
+		{
+			RouletteResponse res = new RouletteResponse ();
+			ControllerResponse.read (res, dis);
+			
+			res.setUsedCount (dis.readInt ());
+			res.setDayMaxCount (dis.readInt ());
+			res.setTurnNeedGold (dis.readInt ());
+			res.setRefreshGold (dis.readInt ());
+			if (dis.readBoolean ())
+			{
+				res.setNeedItem (dis.readUTF ());
+			}
+			res.setNeedItemCount (dis.readInt ());
+			if (dis.readBoolean ())
+			{
+				res.setDesc (dis.readUTF ());
+			}
+			if (dis.readBoolean ())
+			{
+				RouletteItemBean[] rris = new RouletteItemBean[readCount (dis)];
+				for (int i = 0; i < rris.length; i++)
+				{
+					if (dis.readBoolean ())
+					{
+						rris[i] = new RouletteItemBean ();
+						RouletteItemBeanReader.read (rris[i], dis);
+					}
+				}
+				res.setRris (rris);
+			}
+			
+			handler.onRouletteGetRouletteInfoRes (res);
+		}
+	}
+	
+	/**
+	 * 331, item_useItem: UseItemResponse.
+	 */
+	public class Res_item_useItem_Reader implements IReader
+	{
+		public void read (DataInputStream dis) throws IOException
+		{
+			UseItemResponse res = new UseItemResponse ();
+			ControllerResponse.read (res, dis);
+			
+			res.setItems (readPlayerItems (dis));
+			res.setFood (dis.readInt ());
+			res.setCopper (dis.readInt ());
+			res.setGold (dis.readInt ());
+			res.setSilver (dis.readInt ());
+			res.setHonor (dis.readInt ());
+			res.setPrestige (dis.readInt ());
+			
+			handler.onItemUseItemRes (res);
+		}
+	}
+	
+	/**
+	 * 332, recharge_order: OrderResponse.
+	 */
+	public class Res_recharge_order_Reader implements IReader
+	{
+		public void read (DataInputStream dis) throws IOException
+		{
+			OrderResponse res = new OrderResponse ();
+			ControllerResponse.read (res, dis);
+			
+			if (dis.readBoolean ())
+			{
+				res.setFailDesc (dis.readUTF ());
+			}
+			if (dis.readBoolean ())
+			{
+				res.setOrderId (dis.readUTF ());
+			}
+			res.setSuccess (dis.readBoolean ());
+			
+			handler.onRechargeOrderRes (res);
+		}
+	}
+	
+	/**
+	 * Event 350: one of the player's items (update type 1 added or changed, 2 used up).
+	 */
+	public class Event_playerItemUpdate_Reader implements IReader
+	{
+		public void read (DataInputStream dis) throws IOException
+		{
+			PlayerItemUpdate event = new PlayerItemUpdate ();
+			if (dis.readBoolean ())
+			{
+				PlayerItem item = new PlayerItem ();
+				PlayerItemReader.read (item, dis);
+				event.setItem (item);
+			}
+			if (dis.readBoolean ())
+			{
+				event.setItemId (dis.readUTF ());
+			}
+			event.setUpdateType (dis.readInt ());
+			
+			handler.onPlayerItemUpdate (event);
+		}
+	}
+	
+	/**
+	 * Event 351: one of the player's buffs (update type 1 added or changed, 2 ended).
+	 */
+	public class Event_playerBuffUpdate_Reader implements IReader
+	{
+		public void read (DataInputStream dis) throws IOException
+		{
+			PlayerBuffUpdate event = new PlayerBuffUpdate ();
+			if (dis.readBoolean ())
+			{
+				BufferBean buff = new BufferBean ();
+				BufferBeanReader.read (buff, dis);
+				event.setBuff (buff);
+			}
+			event.setUpdateType (dis.readInt ());
+			
+			handler.onPlayerBuffUpdate (event);
 		}
 	}
 }

@@ -7,7 +7,11 @@ import com.common.controller.city.LevyResponse;
 import com.common.controller.common.CommonResponse;
 import com.common.controller.pvp.PvpRoomResponse;
 import com.common.controller.quest.MainQuestResponse;
+import com.common.controller.item.UseItemResponse;
 import com.common.controller.recharge.LotteryResponse;
+import com.common.controller.recharge.OpenLotteryResponse;
+import com.common.controller.recharge.OrderResponse;
+import com.common.controller.roulette.RouletteResponse;
 import com.common.controller.title.TitleActiveResponse;
 import com.common.controller.title.TitleListResponse;
 import com.common.controller.tower.TowerPageResponse;
@@ -15,7 +19,9 @@ import com.common.controller.troop.ProduceListResponse;
 import com.common.controller.user.LoginInfoResponse;
 import com.common.events.HeroUpdate;
 import com.common.events.MailCountUpdate;
+import com.common.events.PlayerBuffUpdate;
 import com.common.events.PlayerInfoUpdate;
+import com.common.events.PlayerItemUpdate;
 import com.common.events.PlayerTroopsUpdate;
 import com.common.events.PlayerVipUpdate;
 import com.common.events.QuestCountUpdate;
@@ -224,6 +230,14 @@ public class EventHandlerManager implements IEventHandler
 		}
 	}
 	
+	public void onItemUseItemRes (UseItemResponse response)
+	{
+		for (int i = 0; i < handlers.size (); i++)
+		{
+			((IEventHandler) handlers.elementAt (i)).onItemUseItemRes (response);
+		}
+	}
+	
 	public void onLegionJoinLegionBattleRes (CommonResponse response)
 	{
 		for (int i = 0; i < handlers.size (); i++)
@@ -248,11 +262,27 @@ public class EventHandlerManager implements IEventHandler
 		}
 	}
 	
+	public void onPlayerBuffUpdate (PlayerBuffUpdate event)
+	{
+		for (int i = 0; i < handlers.size (); i++)
+		{
+			((IEventHandler) handlers.elementAt (i)).onPlayerBuffUpdate (event);
+		}
+	}
+	
 	public void onPlayerInfoUpdate (PlayerInfoUpdate event)
 	{
 		for (int i = 0; i < handlers.size (); i++)
 		{
 			((IEventHandler) handlers.elementAt (i)).onPlayerInfoUpdate (event);
+		}
+	}
+	
+	public void onPlayerItemUpdate (PlayerItemUpdate event)
+	{
+		for (int i = 0; i < handlers.size (); i++)
+		{
+			((IEventHandler) handlers.elementAt (i)).onPlayerItemUpdate (event);
 		}
 	}
 	
@@ -304,11 +334,27 @@ public class EventHandlerManager implements IEventHandler
 		}
 	}
 	
+	public void onRechargeOrderRes (OrderResponse response)
+	{
+		for (int i = 0; i < handlers.size (); i++)
+		{
+			((IEventHandler) handlers.elementAt (i)).onRechargeOrderRes (response);
+		}
+	}
+	
 	public void onResourceUpdate (ResourceBean resource)
 	{
 		for (int i = 0; i < handlers.size (); i++)
 		{
 			((IEventHandler) handlers.elementAt (i)).onResourceUpdate (resource);
+		}
+	}
+	
+	public void onRouletteGetRouletteInfoRes (RouletteResponse response)
+	{
+		for (int i = 0; i < handlers.size (); i++)
+		{
+			((IEventHandler) handlers.elementAt (i)).onRouletteGetRouletteInfoRes (response);
 		}
 	}
 	
@@ -365,6 +411,14 @@ public class EventHandlerManager implements IEventHandler
 		for (int i = 0; i < handlers.size (); i++)
 		{
 			((IEventHandler) handlers.elementAt (i)).onUserLoginRes (response);
+		}
+	}
+	
+	public void onUserOpenLotteryRes (OpenLotteryResponse response)
+	{
+		for (int i = 0; i < handlers.size (); i++)
+		{
+			((IEventHandler) handlers.elementAt (i)).onUserOpenLotteryRes (response);
 		}
 	}
 	

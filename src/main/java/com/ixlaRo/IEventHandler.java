@@ -7,7 +7,11 @@ import com.common.controller.city.LevyResponse;
 import com.common.controller.common.CommonResponse;
 import com.common.controller.pvp.PvpRoomResponse;
 import com.common.controller.quest.MainQuestResponse;
+import com.common.controller.item.UseItemResponse;
 import com.common.controller.recharge.LotteryResponse;
+import com.common.controller.recharge.OpenLotteryResponse;
+import com.common.controller.recharge.OrderResponse;
+import com.common.controller.roulette.RouletteResponse;
 import com.common.controller.title.TitleActiveResponse;
 import com.common.controller.title.TitleListResponse;
 import com.common.controller.tower.TowerPageResponse;
@@ -15,7 +19,9 @@ import com.common.controller.troop.ProduceListResponse;
 import com.common.controller.user.LoginInfoResponse;
 import com.common.events.HeroUpdate;
 import com.common.events.MailCountUpdate;
+import com.common.events.PlayerBuffUpdate;
 import com.common.events.PlayerInfoUpdate;
+import com.common.events.PlayerItemUpdate;
 import com.common.events.PlayerTroopsUpdate;
 import com.common.events.PlayerVipUpdate;
 import com.common.events.QuestCountUpdate;
@@ -70,13 +76,19 @@ public interface IEventHandler
 	
 	public void onHeroUpdate (HeroUpdate event);
 	
+	public void onItemUseItemRes (UseItemResponse response);
+	
 	public void onLegionJoinLegionBattleRes (CommonResponse response);
 	
 	public void onLotteryRes (LotteryResponse response);
 	
 	public void onMailCountUpdate (MailCountUpdate event);
 	
+	public void onPlayerBuffUpdate (PlayerBuffUpdate event);
+	
 	public void onPlayerInfoUpdate (PlayerInfoUpdate event);
+	
+	public void onPlayerItemUpdate (PlayerItemUpdate event);
 	
 	public void onPlayerTroopsUpdate (PlayerTroopsUpdate event);
 	
@@ -90,7 +102,11 @@ public interface IEventHandler
 	
 	public void onQuestCountUpdate (QuestCountUpdate event);
 	
+	public void onRechargeOrderRes (OrderResponse response);
+	
 	public void onResourceUpdate (ResourceBean resource);
+	
+	public void onRouletteGetRouletteInfoRes (RouletteResponse response);
 	
 	public void onSweepAttackRes (BattleReportResponse response);
 	
@@ -105,4 +121,6 @@ public interface IEventHandler
 	public void onTroopProduceTroopRes (ProduceListResponse response);
 	
 	public void onUserLoginRes (LoginInfoResponse response);
+	public void onUserOpenLotteryRes (OpenLotteryResponse response);
+	
 }

@@ -1,7 +1,9 @@
 package com.lorlevo.net;
 
 import com.common.events.MailCountUpdate;
+import com.common.events.PlayerBuffUpdate;
 import com.common.events.PlayerInfoUpdate;
+import com.common.events.PlayerItemUpdate;
 import com.common.events.PlayerVipUpdate;
 import com.common.events.QuestCountUpdate;
 import com.common.valueObject.FiefDataBean;
@@ -17,8 +19,10 @@ import com.lorlevo.battle.object.BattleSituationManager;
 import com.lorlevo.building.object.FieldManager;
 import com.lorlevo.building.view.FieldEventCommand;
 import com.lorlevo.building.view.FieldResponseEvent;
+import com.lorlevo.item.object.ItemStorage;
 import com.lorlevo.mail.object.MailManager;
 import com.lorlevo.player.Player;
+import com.lorlevo.player.PlayerBuffer;
 import com.lorlevo.quest.object.QuestViewManager;
 import com.lorlevo.resources.object.Resources;
 import com.lorlevo.vip.object.VipData;
@@ -43,7 +47,7 @@ import java.util.Vector;
  * frame, hands them to the plat factory (types below 20) or the game factory, so every handler
  * runs on the game loop thread. A refused, failed or lost connection is handed to the
  * NetErrorListener on that thread too, once per connection and once per request sent after it.
- * The server's state events (344..349) are applied to the state holders by a handler that the
+ * The server's state events (344..351) are applied to the state holders by a handler that the
  * first GameNet registers before any other, so the views' handlers, called after it, see the new
  * state.
  */
@@ -83,6 +87,14 @@ public class GameNet implements LogicProcessor {
 
 				public void onMailCountUpdate(MailCountUpdate event) {
 					MailManager.getInstance().setUnreadCount(event.getNewMailCount());
+				}
+
+				public void onPlayerItemUpdate(PlayerItemUpdate event) {
+					ItemStorage.getInstance().update(event);
+				}
+
+				public void onPlayerBuffUpdate(PlayerBuffUpdate event) {
+					PlayerBuffer.getInstance().update(event);
 				}
 
 				public void onBattleReportUpdate(String reportKey) {

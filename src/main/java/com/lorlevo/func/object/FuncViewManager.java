@@ -1,18 +1,70 @@
 package com.lorlevo.func.object;
 
+import com.common.controller.recharge.OpenLotteryResponse;
+import com.common.controller.roulette.RouletteResponse;
+import com.common.valueObject.PlayerItem;
+import com.common.valueObject.RouletteItemBean;
 import com.framework.view.View;
 import com.framework.view.ViewManager;
+import com.ixlaRo.EventHandlerManager;
+import com.lorlevo.GameMIDlet;
+import com.lorlevo.net.ClientEventHandler;
+import com.lorlevo.view.InfoDialogView;
+import com.lorlevo.view.LoadingView;
 import com.lorlevo.view.PlainView;
+import com.lorlevo.wheel.view.ZhuanMainView;
 
 /**
- * Opens the function screens of the main screen's activity block: 活动, 轮盘 and 福利, each in its
- * plainest form for now: its title and 关闭.
+ * Opens the function screens of the main screen's activity block: 活动 in its plainest form (its
+ * title and 关闭), and 轮盘 and 福利 as the lottery wheel (ZhuanMainView) once the server has
+ * answered with the wheel's items.
  */
 public class FuncViewManager {
 
 	private static FuncViewManager instance;
 
+	/** Where the answered wheel is opened: the manager of the last openWheel/openZhuan. */
+	private ViewManager manager;
+
+	/**
+	 * The answers to the two wheel requests; registered once, for as long as the game runs. Each
+	 * removes the LoadingView pushed with its request.
+	 */
+	private ClientEventHandler handler = new ClientEventHandler() {
+		public void onUserOpenLotteryRes(OpenLotteryResponse res) {
+			manager.removeView(manager.getCurrentView());
+			if (res.get_ok() == 1) {
+				manager.addView(new ZhuanMainView(res));
+			} else {
+				manager.addView(new InfoDialogView(res.get_errorMsg()));
+			}
+		}
+
+		/** The same wheel, told by the roulette's answer: its items, their chances and the draws. */
+		public void onRouletteGetRouletteInfoRes(RouletteResponse res) {
+			manager.removeView(manager.getCurrentView());
+			if (res.get_ok() == 1) {
+				RouletteItemBean[] rris = res.getRris();
+				PlayerItem[] items = new PlayerItem[rris.length];
+				int[] chanceItems = new int[rris.length];
+				for (int i = 0; i < rris.length; i++) {
+					items[i] = rris[i].getItem();
+					chanceItems[i] = rris[i].getChance();
+				}
+				OpenLotteryResponse lottery = new OpenLotteryResponse();
+				lottery.setItems(items);
+				lottery.setChanceItems(chanceItems);
+				lottery.setDayMaxCount(res.getDayMaxCount());
+				lottery.setUsedCount(res.getUsedCount());
+				manager.addView(new ZhuanMainView(lottery));
+			} else {
+				manager.addView(new InfoDialogView(res.get_errorMsg()));
+			}
+		}
+	};
+
 	private FuncViewManager() {
+		EventHandlerManager.getInstance().addHandler(handler);
 	}
 
 	public static FuncViewManager getInstance() {
@@ -42,19 +94,23 @@ public class FuncViewManager {
 	}
 
 	/**
-	 * 轮盘.
+	 * 轮盘: asks the server for the roulette; its answer opens the wheel.
 	 * 
-	 * @param index the tab to open on (MainView opens tab 1); the plain screen has one page
+	 * @param index the tab to open on (MainView opens tab 1); the wheel has one page
 	 */
 	public void openWheel(int index, ViewManager manager) {
-		open(manager, "wheel.bin");
+		this.manager = manager;
+		manager.addView(new LoadingView());
+		GameMIDlet.getGameNet().getFactory().roulette_getRouletteInfo();
 	}
 
 	/**
-	 * 福利.
+	 * 福利: asks the server for the lottery; its answer opens the wheel.
 	 */
 	public void openZhuan(ViewManager manager) {
-		open(manager, "fuli.bin");
+		this.manager = manager;
+		manager.addView(new LoadingView());
+		GameMIDlet.getGameNet().getFactory().user_openLottery();
 	}
 
 	private void open(ViewManager manager, String uiName) {

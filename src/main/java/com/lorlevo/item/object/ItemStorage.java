@@ -1,9 +1,12 @@
 package com.lorlevo.item.object;
 
+import com.common.events.PlayerItemUpdate;
 import com.common.valueObject.PlayerItem;
 
+import java.util.Vector;
+
 /**
- * The items the player owns, from the game login.
+ * The items the player owns, from the game login, kept up to date by the server's item updates.
  */
 public class ItemStorage {
 
@@ -23,5 +26,38 @@ public class ItemStorage {
 
 	public void setPlayerItems(PlayerItem[] playerItems) {
 		this.playerItems = playerItems;
+	}
+
+	public PlayerItem[] getPlayerItems() {
+		return playerItems;
+	}
+
+	/**
+	 * @return how many of the item the player owns
+	 */
+	public int getCount(String itemId) {
+		for (int i = 0; playerItems != null && i < playerItems.length; i++) {
+			if (playerItems[i].getItemId().equals(itemId)) {
+				return playerItems[i].getCount();
+			}
+		}
+		return 0;
+	}
+
+	/**
+	 * Applies an item update: type 1 adds or replaces the item, type 2 removes it.
+	 */
+	public void update(PlayerItemUpdate event) {
+		Vector kept = new Vector();
+		for (int i = 0; playerItems != null && i < playerItems.length; i++) {
+			if (!playerItems[i].getItemId().equals(event.getItemId())) {
+				kept.addElement(playerItems[i]);
+			}
+		}
+		if (event.getUpdateType() == 1) {
+			kept.addElement(event.getItem());
+		}
+		playerItems = new PlayerItem[kept.size()];
+		kept.copyInto(playerItems);
 	}
 }

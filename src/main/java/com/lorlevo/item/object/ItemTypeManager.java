@@ -1,15 +1,24 @@
 package com.lorlevo.item.object;
 
 import com.common.valueObject.ItemBean;
+import com.lorlevo.GameMIDlet;
+import com.util.properties.Properties;
+import com.util.text.TextUtil;
+
+import java.io.IOException;
+import java.util.Vector;
 
 /**
- * The item types' data from the game login.
+ * The item types' data from the game login. The items that give each player buff are listed in
+ * properties_item.properties, "状态道具.<buff type>" (comma-separated item ids).
  */
 public class ItemTypeManager {
 
 	private static ItemTypeManager instance;
 
-	private ItemBean[] itemDatas;
+	private ItemType[] types;
+
+	private Properties buffItems;
 
 	private ItemTypeManager() {
 	}
@@ -22,6 +31,85 @@ public class ItemTypeManager {
 	}
 
 	public void setItemDatas(ItemBean[] itemDatas) {
-		this.itemDatas = itemDatas;
+		types = new ItemType[itemDatas == null ? 0 : itemDatas.length];
+		for (int i = 0; i < types.length; i++) {
+			types[i] = new ItemType(itemDatas[i]);
+		}
+	}
+
+	/**
+	 * @return the type of the item, or null when the login gave none with that id
+	 */
+	public ItemType getType(String itemId) {
+		for (int i = 0; types != null && i < types.length; i++) {
+			if (types[i].getItemId().equals(itemId)) {
+				return types[i];
+			}
+		}
+		return null;
+	}
+
+	/** 免战 (buff 4) */
+	public ItemType[] getMianZhanItems() {
+		return getBuffItems(4);
+	}
+
+	/** 战鼓 (buff 5) */
+	public ItemType[] getZhanGuItems() {
+		return getBuffItems(5);
+	}
+
+	/** 阵法 (buff 6) */
+	public ItemType[] getZhenFaItems() {
+		return getBuffItems(6);
+	}
+
+	/** 战场清理 (buff 7) */
+	public ItemType[] getBattleFieldCleanItems() {
+		return getBuffItems(7);
+	}
+
+	/** 战场回忆 (buff 8) */
+	public ItemType[] getBattleFieldMemoirItems() {
+		return getBuffItems(8);
+	}
+
+	/** 招降 (buff 13) */
+	public ItemType[] getSurrenderItems() {
+		return getBuffItems(13);
+	}
+
+	/** 复仇 (buff 14) */
+	public ItemType[] getRevengeItems() {
+		return getBuffItems(14);
+	}
+
+	/** 木牛流马 (buff 15) */
+	public ItemType[] getWoodenOxItems() {
+		return getBuffItems(15);
+	}
+
+	/**
+	 * The known item types that give the buff, in the listed order.
+	 */
+	private ItemType[] getBuffItems(int buffType) {
+		Vector found = new Vector();
+		try {
+			if (buffItems == null) {
+				buffItems = Properties.create(GameMIDlet.getPropertiesPath() + "properties_item.properties", "utf-8");
+			}
+			String[] ids = TextUtil.split(buffItems.getProperties("状态道具." + buffType), ",");
+			for (int i = 0; ids != null && i < ids.length; i++) {
+				ItemType type = getType(ids[i]);
+				if (type != null) {
+					found.addElement(type);
+				}
+			}
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		ItemType[] result = new ItemType[found.size()];
+		found.copyInto(result);
+		return result;
 	}
 }

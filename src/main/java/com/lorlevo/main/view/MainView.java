@@ -1,6 +1,7 @@
 package com.lorlevo.main.view;
 
 import com.ixlaRo.EventHandlerManager;
+import com.common.controller.pvp.PvpRoomResponse;
 import com.common.controller.quest.MainQuestResponse;
 import com.common.controller.roulette.RouletteResponse;
 import com.common.valueObject.BattleStationBean;
@@ -8,6 +9,7 @@ import com.common.valueObject.FiefDataBean;
 import com.common.valueObject.MarchBean;
 import com.common.valueObject.ResourceBean;
 import com.framework.load.Load;
+import com.framework.view.View;
 import com.framework.view.ViewManager;
 import com.lorlevo.GameMIDlet;
 import com.lorlevo.arena.object.ArenaViewManager;
@@ -35,6 +37,7 @@ import com.lorlevo.nation.view.NationQuestView;
 import com.lorlevo.net.ClientEventHandler;
 import com.lorlevo.object.Time;
 import com.lorlevo.player.Player;
+import com.lorlevo.pvp.view.PVPRoomListView;
 import com.lorlevo.quest.guide.object.GuideLocationBase;
 import com.lorlevo.quest.guide.object.GuideViewJudge;
 import com.lorlevo.quest.object.AwardMessageUtil;
@@ -901,7 +904,7 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
             {
                 Component c = (Component) arg0;
                 isChild = c != null && c.getLabel() != null && !"".equals(c.getLabel()) && (lABEL_BUTTON_ACTION_CENTER.equals(c.getLabel()) || LABEL_BUTTON_ACTIVITY_FLICKER.equals(c.getLabel()) || lABEL_BUTTON_ACTIVITY.equals(c.getLabel())
-                        || lABEL_BUTTON_WHEEL.equals(c.getLabel()) || lABEL_BUTTON_PVP.equals(c.getLabel()) || lABEL_BUTTON_EQUIP_CLEAR.equals(c.getLabel()) || lABEL_BUTTON_UPGRADE.equals(c.getLabel()));
+                        || lABEL_BUTTON_WHEEL.equals(c.getLabel()) || lABEL_BUTTON_ARENA.equals(c.getLabel()) || lABEL_BUTTON_PVP.equals(c.getLabel()) || lABEL_BUTTON_EQUIP_CLEAR.equals(c.getLabel()) || lABEL_BUTTON_UPGRADE.equals(c.getLabel()));
             }
             if (!isChild)
             {
@@ -1351,6 +1354,8 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
                                                                         {
                                                                             isGetPVPRoomList = false;
                                                                             closeLoading();
+                                                                            PvpRoomResponse res = (PvpRoomResponse) message;
+                                                                            getParent().addView(res.get_ok() == 1 ? (View) new PVPRoomListView(res.getRooms()) : new InfoDialogView(res.get_errorMsg()));
                                                                         }
                                                                         else if (code == 311 && gettingReport)
                                                                         {

@@ -125,7 +125,7 @@ public void init(Hashtable resourcePool,int index,DownloadListener downloadListe
 					}else
 					if(label.equals(LABEL_TEXT_ROOM_NAME)){
 						
-						text = pvpRoomBean.getName();
+						text = pvpRoomBean.getRoomName();
 					}
 					else
 						if(label.equals(LABEL_TEXT_COUNT)){    //人数展示

@@ -1,18 +1,13 @@
 package com.lorlevo.role.object;
 
-import com.brinefen.component.TextComponent;
-import com.brinefen.component.UI;
-import com.brinefen.component.model.TextModel;
-import com.common.valueObject.PlayerInfoBean;
 import com.framework.view.ViewManager;
-import com.lorlevo.player.Player;
-import com.lorlevo.view.PlainView;
-
-import java.util.Hashtable;
+import com.lorlevo.GameMIDlet;
+import com.lorlevo.role.view.RoleStatusView;
+import com.lorlevo.role.view.RoleTitleView;
 
 /**
- * Opens the role screen (角色), in its plainest form for now: the player's name and level, and
- * 关闭.
+ * Opens the role screen (角色) on one of its tabs: 4 the player's buffs (RoleStatusView), 5 the
+ * titles (RoleTitleView).
  */
 public class RoleViewManager {
 
@@ -29,30 +24,19 @@ public class RoleViewManager {
 	}
 
 	/**
-	 * @param index the tab to open on (MainView opens tab 4); the plain screen has one page
+	 * Opens the tab in place of the open one, if any. The titles tab's list is asked for here,
+	 * since RoleTitleView sends only the later requests itself.
+	 * 
+	 * @param index the tab (MainView opens 4); any other index opens tab 4
 	 */
 	public void open(ViewManager manager, int index) {
-		manager.addView(new RoleInfoView());
-	}
-
-	private static class RoleInfoView extends PlainView implements TextModel {
-		private final String LABEL_TEXT_NAME = "名字", LABEL_TEXT_LEVEL = "等级";
-
-		RoleInfoView() {
-			super("role.bin");
-		}
-
-		protected void init(UI ui, Hashtable images, int width, int height) {
-			((TextComponent) ui.getComponent(LABEL_TEXT_NAME)).setModel(this);
-			((TextComponent) ui.getComponent(LABEL_TEXT_LEVEL)).setModel(this);
-		}
-
-		public String getText(TextComponent component) {
-			PlayerInfoBean bean = Player.getInstance().getBean();
-			if (LABEL_TEXT_NAME.equals(component.getLabel())) {
-				return bean.getPlayerName();
-			}
-			return String.valueOf(bean.getLevel());
+		manager.removeView(manager.getView(RoleStatusView.class));
+		manager.removeView(manager.getView(RoleTitleView.class));
+		if (index == RoleTitleView.TAB_INDEX) {
+			manager.addView(new RoleTitleView());
+			GameMIDlet.getGameNet().getFactory().title_getTitleList();
+		} else {
+			manager.addView(new RoleStatusView());
 		}
 	}
 }

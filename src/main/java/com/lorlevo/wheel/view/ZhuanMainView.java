@@ -167,7 +167,7 @@ public class ZhuanMainView extends DefaultView implements TextModel,ButtonModel,
 			//剩余抽奖机会描述
 			remaintimesText.setVisiable(true);
 			//剩余抽奖机会
-			remainTimes = res.getUsedCount();
+			remainTimes = dayMaxCount - res.getUsedCount();
 			// Names are set and icons preloaded only when the response carried items.
 			if(items!=null){
 				rouletteResData();
@@ -251,9 +251,6 @@ public class ZhuanMainView extends DefaultView implements TextModel,ButtonModel,
 			for (int i = 0; i < items.length; i++) {
 				String itemId = items[i].getItemId();
 				ItemType type = ItemTypeManager.getInstance().getType(itemId);
-				// The displayed name becomes the chance count followed by goldText. chanceItems
-				// must be at least as long as items.
-				type.setName(new StringBuffer().append(chanceItems[i]).append(goldText).toString());
 				String animationName = new StringBuffer().append("道具_").append(itemId).toString();
 				int animationIndex = group.getAnimationIndex(animationName);
 				if(animationIndex==-1){
@@ -261,6 +258,9 @@ public class ZhuanMainView extends DefaultView implements TextModel,ButtonModel,
 				}
 				Animation animation = new Animation(animationIndex, group, null);
 				if(type!=null&&animation!=null){
+					// The displayed name becomes the chance count followed by goldText. chanceItems
+					// must be at least as long as items.
+					type.setName(new StringBuffer().append(chanceItems[i]).append(goldText).toString());
 					// Preloads the icon images into getImages() so paintOnComponent can draw them
 					// later.
 					LoadUtil.loadAnimationResources(animation, getImages());

@@ -4,25 +4,49 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.brinefen.component.ButtonComponent;
 import com.brinefen.component.CheckBoxComponent;
 import com.brinefen.component.NumberComponent;
 import com.brinefen.component.TextComponent;
 import com.brinefen.component.TextFieldComponent;
+import com.brinefen.component.UI;
+import com.common.valueObject.BufferBean;
+import com.common.valueObject.PlayerItem;
 import com.common.valueObject.ResourceBean;
 import com.ixlaRo.EventHandlerManager;
 import com.lorlevo.battle.object.BattleSituationManager;
 import com.lorlevo.building.object.FieldManager;
+import com.lorlevo.charge.view.ChargeChooseView;
+import com.lorlevo.equip.view.EquipClearView;
+import com.lorlevo.fight.view.BattleTargetView;
+import com.lorlevo.hero.view.HeroUpgradeSelectView;
+import com.lorlevo.item.object.ItemStorage;
+import com.lorlevo.item.view.ItemStorageView;
 import com.lorlevo.login.view.LoginView;
+import com.lorlevo.main.view.PlayerNameChangeView;
 import com.lorlevo.map.view.MapView;
+import com.lorlevo.media.object.MediaManager;
+import com.lorlevo.player.PlayerBuffer;
+import com.lorlevo.pvp.view.PVPRoomListView;
 import com.lorlevo.quest.object.QuestViewManager;
+import com.lorlevo.quest.view.QuestView;
 import com.lorlevo.resources.object.Resources;
+import com.lorlevo.role.view.RoleStatusItemView;
+import com.lorlevo.role.view.RoleStatusView;
+import com.lorlevo.role.view.RoleTitleView;
+import com.lorlevo.setting.view.SettingView;
+import com.lorlevo.util.RmsUtil;
 import com.lorlevo.view.ConfirmDialogView;
 import com.lorlevo.view.InfoDialogView;
 import com.lorlevo.view.LoadingView;
+import com.lorlevo.view.PlainView;
+import com.lorlevo.vip.view.VipView;
+import com.lorlevo.wheel.view.ZhuanMainView;
 import com.plugin.PluginFactory;
 import com.ralrinor.assg.yj.GameTestRunner;
 import com.ralrinor.assg.yj.Screen;
 import com.ralrinor.server.GameServer;
+import com.util.graphics.GraphicsUtil;
 import com.zenvono.pay.ZenvoNoSDK;
 
 import java.util.function.BooleanSupplier;
@@ -202,7 +226,7 @@ public class FieldViewTest {
 	}
 
 	@Test
-	public void theReportAndPvpAnswersTakeTheirLoadingViewAway() throws Exception {
+	public void theReportAnswerTakesItsLoadingViewAwayAndPvpListsTheRooms() throws Exception {
 		FieldView hud = enterGame();
 		assertTrue(shown(hud, "战报"));
 		assertTrue(BattleSituationManager.getInstance().hasReport());
@@ -211,9 +235,14 @@ public class FieldViewTest {
 		assertTrue(screen.waitFor(FieldView.class, 5000));
 		assertEquals(1, screen.views().size());
 		screen.tap(750, 143); // 活动中心 opens the activity block
-		screen.tap(666, 147); // PVP
-		assertTrue(screen.waitFor(FieldView.class, 5000));
-		assertEquals(1, screen.views().size());
+		screen.tap(666, 147); // PVP: the room list, a row for each room
+		assertTrue(top() instanceof PVPRoomListView);
+		assertEquals(2, screen.views().size());
+		PVPRoomListView rooms = (PVPRoomListView) top();
+		assertEquals(3, rooms.getRowNum(null));
+		UI row = (UI) field(((Object[]) field(rooms, "rows"))[0], "ui");
+		assertEquals("赤壁之战", field(row.getComponent("房间名"), "content"));
+		assertEquals("0/2", field(row.getComponent("人数"), "content")); // players/seats
 	}
 
 	@Test
@@ -235,5 +264,153 @@ public class FieldViewTest {
 		PluginFactory.getPlugin().logout(); // the SDK changes its account: a logout
 		assertTrue(screen.waitFor(LoginView.class, 5000));
 		assertFalse(screen.views().lastElement() instanceof LoadingView);
+	}
+
+	@Test
+	public void eachButtonOpensItsScreenAndItsCloseComesBack() throws Exception {
+		// 社会 shows from level 20; no build queue grows (and tells of it) meanwhile
+		enterGame("player=10001,孙仲谋,20,1,3,450,1200,800,120,2,35,校尉,8,2", "fief.102.queue=1");
+		// tap point, the block to open first (0 none, 1 活动中心, 2 社会), the screen
+		Object[][] buttons = {{750, 75, 0, PlainView.class}, {348, 455, 0, QuestView.class},
+				{424, 455, 0, "com.lorlevo.mail.object.MailManager$MailView"}, {500, 455, 0, PlainView.class},
+				{576, 455, 0, "com.lorlevo.chat.object.ChatManager$ChatView"}, {44, 455, 0, "com.lorlevo.hero.view.HeroViewManager$HerosView"},
+				{196, 455, 0, ItemStorageView.class}, {120, 455, 0, BattleTargetView.class}, {750, 313, 0, VipView.class},
+				{750, 347, 0, SettingView.class}, {36, 209, 0, PlayerNameChangeView.class}, {474, 147, 1, PlainView.class},
+				{538, 147, 1, PlainView.class}, {602, 147, 1, HeroUpgradeSelectView.class}, {538, 185, 1, EquipClearView.class},
+				{649, 336, 2, "com.lorlevo.nation.object.NationManager$NationView"}, {649, 372, 2, PlainView.class},
+				{649, 408, 2, "com.lorlevo.legion.object.LegionViewManager$LegionView"}};
+		for (Object[] b : buttons) {
+			if ((Integer) b[2] > 0) {
+				screen.tap((Integer) b[2] == 1 ? 750 : 652, (Integer) b[2] == 1 ? 143 : 455);
+			}
+			screen.tap((Integer) b[0], (Integer) b[1]);
+			Class<?> expected = b[3] instanceof Class ? (Class<?>) b[3] : Class.forName((String) b[3]);
+			assertEquals(b[0] + "," + b[1], expected, top().getClass());
+			screen.tap(400, 400); // 关闭
+			assertEquals(b[0] + "," + b[1], FieldView.class, top().getClass());
+		}
+		screen.tap(196, 455); // 宝库 lists the player's items
+		assertEquals("加速令  x3$铜钱袋  x1$免战牌  x1", ((ItemStorageView) top()).getContent(null));
+		screen.tap(400, 400);
+		screen.tap(750, 381); // 社区: the channel's plugin has none
+		assertTrue(top() instanceof FieldView);
+	}
+
+	@Test
+	public void theSettingsAreSavedAndReadBackAtTheNextStart() throws Exception {
+		enterGame();
+		boolean sound = MediaManager.getInstance().isSoundOn(), antiAlias = GraphicsUtil.getInstance().isAntiAliasOn();
+		screen.tap(750, 347); // 设置
+		screen.tap(470, 180); // 音效
+		screen.tap(470, 260); // 抗锯齿
+		assertEquals(!sound, MediaManager.getInstance().isSoundOn());
+		assertEquals(!antiAlias, GraphicsUtil.getInstance().isAntiAliasOn());
+		MediaManager.getInstance().setSoundOn(sound);
+		GraphicsUtil.getInstance().setAntiAliasOn(antiAlias);
+		RmsUtil.readSystem(); // as the next start does
+		assertEquals(!sound, MediaManager.getInstance().isSoundOn());
+		assertEquals(!antiAlias, GraphicsUtil.getInstance().isAntiAliasOn());
+		screen.tap(470, 180);
+		assertEquals(sound, MediaManager.getInstance().isSoundOn());
+	}
+
+	@Test
+	public void aRechargeIsAnsweredUnpaidAndAddsNoGold() throws Exception {
+		FieldView hud = enterGame();
+		screen.tap(750, 109); // 充值
+		assertTrue(top() instanceof ChargeChooseView);
+		ChargeChooseView charge = (ChargeChooseView) top();
+		assertEquals("60黄金  6元", charge.getButtonText((ButtonComponent) charge.getUI().getComponent("金额1")));
+		screen.tap(400, 122); // 金额1
+		assertTrue(until(() -> "充值失败".equals(charge.getText(null))));
+		assertTrue(ZenvoNoSDK.received.startsWith("pay "));
+		assertTrue(top() instanceof ChargeChooseView);
+		assertEquals("300", text(hud, "拥有黄金"));
+	}
+
+	/** A private field of the object, declared in its class or a superclass. */
+	private static Object field(Object o, String name) {
+		for (Class<?> c = o.getClass(); ; c = c.getSuperclass()) {
+			try {
+				java.lang.reflect.Field f = c.getDeclaredField(name);
+				f.setAccessible(true);
+				return f.get(o);
+			} catch (NoSuchFieldException e) {
+				// the superclass's
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+	}
+
+	@Test
+	public void theWheelDrawsAPrizeIntoTheItemsAndCountsTheDraws() throws Exception {
+		enterGame("lottery.used=1");
+		screen.tap(750, 177); // 福利
+		assertTrue(top() instanceof ZhuanMainView);
+		ZhuanMainView wheel = (ZhuanMainView) top();
+		TextComponent remain = (TextComponent) wheel.getUI().getComponent("数数");
+		assertEquals("2", wheel.getText(remain)); // 3 a day, 1 drawn
+		assertEquals("30黄金", wheel.getText((TextComponent) wheel.getUI().getComponent("名称_5"))); // 3 加速令 of 10 gold
+		int items = 0;
+		for (PlayerItem item : ItemStorage.getInstance().getPlayerItems()) {
+			items += item.getCount();
+		}
+		screen.tap(240, 400); // 抽奖
+		assertTrue(until(() -> "1".equals(wheel.getText(remain))));
+		// the won prize's slots are focused (every slot of its item), and it is added to the items
+		java.util.Set<Integer> won = new java.util.HashSet<>();
+		for (int i = 0; i < 8; i++) {
+			if ((Boolean) field(wheel.getUI().getComponent("图标_" + (i + 1)), "onFocused")) {
+				won.add(items + wheel.items[i].getCount());
+			}
+		}
+		assertTrue(until(() -> {
+			int after = 0;
+			for (PlayerItem item : ItemStorage.getInstance().getPlayerItems()) {
+				after += item.getCount();
+			}
+			return won.contains(after);
+		}));
+		screen.tap(560, 400); // 关闭
+		screen.tap(750, 143);
+		screen.tap(474, 185); // 轮盘: the same wheel
+		assertEquals(ZhuanMainView.class, top().getClass());
+		assertEquals("1", ((ZhuanMainView) top()).getText(remain));
+	}
+
+	@Test
+	public void aBuffRowsItemIsUsedAndTheRowShowsTheBuff() throws Exception {
+		enterGame();
+		screen.tap(272, 455); // 角色 opens its status tab, a row for each buff
+		assertTrue(top() instanceof RoleStatusView);
+		assertEquals(8, ((RoleStatusView) top()).getRowNum(null));
+		screen.tap(624, 123); // 使用 on 免战's row: the items that give it
+		assertTrue(top() instanceof RoleStatusItemView);
+		screen.tap(625, 122); // 使用 on 免战牌
+		assertTrue(until(() -> top() instanceof RoleStatusView));
+		assertEquals(0, ItemStorage.getInstance().getCount("mianzhan"));
+		BufferBean[] buffs = PlayerBuffer.getInstance().getBufferBean();
+		assertEquals(4, buffs[0].getTypeId());
+		assertTrue(buffs[0].getEndTime() > System.currentTimeMillis() + 7 * 3600000L);
+		screen.tap(624, 123);
+		screen.tap(625, 122); // none left: 使用 is disabled
+		assertEquals(RoleStatusItemView.class, top().getClass());
+	}
+
+	@Test
+	public void aTitleIsActivatedAndTheListShowsIt() throws Exception {
+		enterGame();
+		screen.tap(272, 455); // 角色
+		screen.tap(295, 72); // 称号: the player's titles
+		assertTrue(top() instanceof RoleTitleView);
+		RoleTitleView titles = (RoleTitleView) top();
+		assertTrue(until(() -> titles.getRowNum(null) == 2));
+		assertEquals("校尉", field(titles.getUI().getComponent("角色名"), "content"));
+		screen.tap(624, 203); // 使用 on 都尉
+		assertTrue(top() instanceof ConfirmDialogView);
+		screen.tap(320, 316); // 确定
+		assertTrue(until(() -> "都尉".equals(field(titles.getUI().getComponent("角色名"), "content"))));
+		assertTrue(top() instanceof RoleTitleView);
 	}
 }

@@ -1,0 +1,74 @@
+package com.lorlevo.pvp.view;
+
+import com.brinefen.component.ButtonComponent;
+import com.brinefen.component.ListComponent;
+import com.brinefen.component.UI;
+import com.brinefen.component.model.ListModel;
+import com.common.valueObject.PvpRoomBean;
+import com.lorlevo.view.DefaultView;
+
+import java.util.Hashtable;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * PVP 房间列表: the rooms of the server's answer (309), one PVPRoomRow each (number, name,
+ * players/seats) in the list 列表, which a drag scrolls; 关闭 closes it.
+ */
+public class PVPRoomListView extends DefaultView implements ListModel {
+
+	private final String LABEL_LIST = "列表";
+
+	private final String LABEL_BUTTON_CLOSE = "关闭";
+
+	private PVPRoomRow[] rows;
+
+	private ListComponent listCom;
+
+	public PVPRoomListView(PvpRoomBean[] rooms) {
+		super("pvp_room_list.bin");
+		rows = new PVPRoomRow[rooms.length];
+		for (int i = 0; i < rooms.length; i++) {
+			rows[i] = new PVPRoomRow(i, rooms[i]);
+			rows[i].init(getImages(), i, this);
+		}
+	}
+
+	protected void init(UI ui, Hashtable images, int width, int height) {
+		listCom = (ListComponent) ui.getComponent(LABEL_LIST);
+		listCom.setModel(this);
+	}
+
+	public int getRowHeight(ListComponent list, int index) {
+		return rows[index].getHeight();
+	}
+
+	public int getRowNum(ListComponent list) {
+		return rows.length;
+	}
+
+	public void paintListContent(ListComponent list, Graphics g, int index, boolean selected, int x, int y, int width, int height) {
+		rows[index].paint(g, x, y, selected);
+	}
+
+	protected void pointerPressed(int x, int y) {
+		listCom.pointerPressed(0, 0, x, y);
+		super.pointerPressed(x, y);
+	}
+
+	protected void pointerDragged(int x, int y) {
+		listCom.pointerDragged(0, 0, x, y);
+		super.pointerDragged(x, y);
+	}
+
+	protected void pointerReleased(int x, int y) {
+		listCom.pointerReleased(0, 0, x, y);
+		super.pointerReleased(x, y);
+	}
+
+	protected void touchAction(Object object) {
+		if (object instanceof ButtonComponent && LABEL_BUTTON_CLOSE.equals(((ButtonComponent) object).getLabel())) {
+			getParent().removeView(this);
+		}
+	}
+}
