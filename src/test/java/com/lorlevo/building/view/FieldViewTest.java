@@ -310,8 +310,10 @@ public class FieldViewTest {
 		RmsUtil.readSystem(); // as the next start does
 		assertEquals(!sound, MediaManager.getInstance().isSoundOn());
 		assertEquals(!antiAlias, GraphicsUtil.getInstance().isAntiAliasOn());
-		screen.tap(470, 180);
+		screen.tap(470, 180); // both back as they were
+		screen.tap(470, 260);
 		assertEquals(sound, MediaManager.getInstance().isSoundOn());
+		assertEquals(antiAlias, GraphicsUtil.getInstance().isAntiAliasOn());
 	}
 
 	@Test
