@@ -3,14 +3,18 @@ package com.lorlevo.item.object;
 import com.common.valueObject.ItemBean;
 
 /**
- * One item type, from the game login's item data. Its name can be changed for the session.
+ * One item type, from the game login's item data. A screen may show it under a name of its own
+ * (setName); the item data keep theirs.
  */
 public class ItemType {
 
 	private ItemBean bean;
 
+	private String name;
+
 	public ItemType(ItemBean bean) {
 		this.bean = bean;
+		this.name = bean.getName();
 	}
 
 	public String getItemId() {
@@ -18,11 +22,11 @@ public class ItemType {
 	}
 
 	public String getName() {
-		return bean.getName();
+		return name;
 	}
 
 	public void setName(String name) {
-		bean.setName(name);
+		this.name = name;
 	}
 
 	public String getDesc() {

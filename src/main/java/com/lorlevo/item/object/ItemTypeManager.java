@@ -16,7 +16,7 @@ public class ItemTypeManager {
 
 	private static ItemTypeManager instance;
 
-	private ItemType[] types;
+	private ItemBean[] itemDatas;
 
 	private Properties buffItems;
 
@@ -31,19 +31,17 @@ public class ItemTypeManager {
 	}
 
 	public void setItemDatas(ItemBean[] itemDatas) {
-		types = new ItemType[itemDatas == null ? 0 : itemDatas.length];
-		for (int i = 0; i < types.length; i++) {
-			types[i] = new ItemType(itemDatas[i]);
-		}
+		this.itemDatas = itemDatas;
 	}
 
 	/**
-	 * @return the type of the item, or null when the login gave none with that id
+	 * @return the type of the item, a new one at each call, or null when the login gave none with
+	 *         that id
 	 */
 	public ItemType getType(String itemId) {
-		for (int i = 0; types != null && i < types.length; i++) {
-			if (types[i].getItemId().equals(itemId)) {
-				return types[i];
+		for (int i = 0; itemDatas != null && i < itemDatas.length; i++) {
+			if (itemDatas[i].getItemId().equals(itemId)) {
+				return new ItemType(itemDatas[i]);
 			}
 		}
 		return null;
