@@ -90,7 +90,7 @@ public class FuncViewManager {
 	 *            not use it
 	 */
 	public void open(int index, ViewManager manager, View view) {
-		open(manager, "activity.bin");
+		manager.addView(new PlainView("activity.bin"));
 	}
 
 	/**
@@ -111,9 +111,5 @@ public class FuncViewManager {
 		this.manager = manager;
 		manager.addView(new LoadingView());
 		GameMIDlet.getGameNet().getFactory().user_openLottery();
-	}
-
-	private void open(ViewManager manager, String uiName) {
-		manager.addView(new PlainView(uiName));
 	}
 }
