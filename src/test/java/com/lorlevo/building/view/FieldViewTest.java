@@ -358,15 +358,19 @@ public class FieldViewTest {
 		for (PlayerItem item : ItemStorage.getInstance().getPlayerItems()) {
 			items += item.getCount();
 		}
+		int before = items;
 		screen.tap(240, 400); // 抽奖
-		assertTrue(until(() -> "1".equals(wheel.getText(remain))));
 		// the won prize's slots are focused (every slot of its item), and it is added to the items
 		java.util.Set<Integer> won = new java.util.HashSet<>();
-		for (int i = 0; i < 8; i++) {
-			if ((Boolean) field(wheel.getUI().getComponent("图标_" + (i + 1)), "onFocused")) {
-				won.add(items + wheel.items[i].getCount());
+		assertTrue(until(() -> {
+			for (int i = 0; i < 8; i++) {
+				if ((Boolean) field(wheel.getUI().getComponent("图标_" + (i + 1)), "onFocused")) {
+					won.add(before + wheel.items[i].getCount());
+				}
 			}
-		}
+			return !won.isEmpty();
+		}));
+		assertEquals("1", wheel.getText(remain));
 		assertTrue(until(() -> {
 			int after = 0;
 			for (PlayerItem item : ItemStorage.getInstance().getPlayerItems()) {
