@@ -1,11 +1,10 @@
 package com.lorlevo.pvp.view;
 
-import com.brinefen.component.ButtonComponent;
 import com.brinefen.component.ListComponent;
 import com.brinefen.component.UI;
 import com.brinefen.component.model.ListModel;
 import com.common.valueObject.PvpRoomBean;
-import com.lorlevo.view.DefaultView;
+import com.lorlevo.view.PlainView;
 
 import java.util.Hashtable;
 
@@ -15,11 +14,9 @@ import javax.microedition.lcdui.Graphics;
  * PVP 房间列表: the rooms of the server's answer (309), one PVPRoomRow each (number, name,
  * players/seats) in the list 列表, which a drag scrolls; 关闭 closes it.
  */
-public class PVPRoomListView extends DefaultView implements ListModel {
+public class PVPRoomListView extends PlainView implements ListModel {
 
 	private final String LABEL_LIST = "列表";
-
-	private final String LABEL_BUTTON_CLOSE = "关闭";
 
 	private PVPRoomRow[] rows;
 
@@ -64,11 +61,5 @@ public class PVPRoomListView extends DefaultView implements ListModel {
 	protected void pointerReleased(int x, int y) {
 		listCom.pointerReleased(0, 0, x, y);
 		super.pointerReleased(x, y);
-	}
-
-	protected void touchAction(Object object) {
-		if (object instanceof ButtonComponent && LABEL_BUTTON_CLOSE.equals(((ButtonComponent) object).getLabel())) {
-			getParent().removeView(this);
-		}
 	}
 }

@@ -3,7 +3,7 @@ package com.lorlevo.role.view;
 import com.brinefen.component.ButtonComponent;
 import com.brinefen.component.UI;
 import com.lorlevo.role.object.RoleViewManager;
-import com.lorlevo.view.DefaultView;
+import com.lorlevo.view.PlainView;
 
 import java.util.Hashtable;
 
@@ -12,9 +12,9 @@ import java.util.Hashtable;
  * (tab 5), the current tab's disabled, and 关闭; a tab button opens that tab in place of this one.
  * The pointer and release members the tabs call are DefaultView's.
  */
-public abstract class RoleView extends DefaultView {
+public abstract class RoleView extends PlainView {
 
-	private final String LABEL_BUTTON_STATUS = "状态", LABEL_BUTTON_TITLE = "称号", LABEL_BUTTON_CLOSE = "关闭";
+	private final String LABEL_BUTTON_STATUS = "状态", LABEL_BUTTON_TITLE = "称号";
 
 	private int tabIndex;
 
@@ -29,15 +29,13 @@ public abstract class RoleView extends DefaultView {
 	}
 
 	protected void touchAction(Object object) {
-		if (object instanceof ButtonComponent) {
-			String label = ((ButtonComponent) object).getLabel();
-			if (LABEL_BUTTON_CLOSE.equals(label)) {
-				getParent().removeView(this);
-			} else if (LABEL_BUTTON_STATUS.equals(label)) {
-				RoleViewManager.getInstance().open(getParent(), RoleStatusView.TAB_INDEX);
-			} else if (LABEL_BUTTON_TITLE.equals(label)) {
-				RoleViewManager.getInstance().open(getParent(), RoleTitleView.TAB_INDEX);
-			}
+		String label = object instanceof ButtonComponent ? ((ButtonComponent) object).getLabel() : null;
+		if (LABEL_BUTTON_STATUS.equals(label)) {
+			RoleViewManager.getInstance().open(getParent(), RoleStatusView.TAB_INDEX);
+		} else if (LABEL_BUTTON_TITLE.equals(label)) {
+			RoleViewManager.getInstance().open(getParent(), RoleTitleView.TAB_INDEX);
+		} else {
+			super.touchAction(object);
 		}
 	}
 }
