@@ -80,8 +80,8 @@ public class FieldViewTest {
 
 	@After
 	public void close() throws Exception {
-		if (screen != null && !screen.activity.isDestroyed()) {
-			screen.controller.pause().stop().destroy();
+		if (screen != null) {
+			screen.close();
 		}
 		if (server != null) {
 			server.close();

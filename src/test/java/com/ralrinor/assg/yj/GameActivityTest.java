@@ -34,9 +34,9 @@ public class GameActivityTest {
 	private Screen screen;
 
 	@After
-	public void close() {
-		if (screen != null && !screen.activity.isDestroyed()) {
-			screen.controller.pause().stop().destroy();
+	public void close() throws Exception {
+		if (screen != null) {
+			screen.close();
 		}
 	}
 
@@ -58,7 +58,7 @@ public class GameActivityTest {
 	}
 
 	@Test
-	public void loginScreenTakesTypedFieldsRefusesEmptyOnesKeepsThemAcrossARestartAndReportsNoServer() {
+	public void loginScreenTakesTypedFieldsRefusesEmptyOnesKeepsThemAcrossARestartAndReportsNoServer() throws Exception {
 		startAtLogin();
 		LoginView.username = LoginView.password = "";
 		LoginView.isSavePwd = false;

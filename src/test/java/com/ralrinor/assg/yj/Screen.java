@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.framework.midlet.FrameworkCanvas;
 import com.lorlevo.GameMIDlet;
 
 import java.awt.image.BufferedImage;
@@ -35,6 +36,20 @@ public class Screen {
 	public Screen() {
 		controller = Robolectric.buildActivity(GameActivity.class).setup();
 		activity = controller.get();
+	}
+
+	/**
+	 * Ends the Activity and waits for the game loop's last frame, which ends the MIDlet: a late end
+	 * would otherwise be taken for the next Activity's MIDlet.
+	 */
+	public void close() throws Exception {
+		Field loop = FrameworkCanvas.class.getDeclaredField("thread");
+		loop.setAccessible(true);
+		Thread thread = (Thread) loop.get(GameMIDlet.getFrameworkCanvas());
+		if (!activity.isDestroyed()) {
+			controller.pause().stop().destroy();
+		}
+		thread.join(5000);
 	}
 
 	private DisplayAccess display() {
