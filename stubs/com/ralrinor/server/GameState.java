@@ -931,9 +931,12 @@ class GameState {
 	}
 
 	/**
-	 * 306: costs count times the troop's copper and food (twice that when quick) and its
+	 * 306: costs count times the troop's copper, food and souls (twice that when quick) and its
 	 * population; the building at position must be the troop's, at its level. The troops are
-	 * ready at once: the fief's troops (event 341) and the resources (344) follow the answer.
+	 * ready at once: 0 (direct) puts them with the fief's idle troops, 1 (average) spreads them
+	 * evenly over the fief's heroes of that troop, each up to his maximum (event 340 for each),
+	 * the rest idle, and 2 (free) takes as many as the free population holds. The resources
+	 * (344), the souls (350) and then the fief's troops (341) come before the answer.
 	 */
 	private void produceTroop(Session s, int fiefId, int position, int troopId, int count, int type, boolean quick)
 			throws IOException {
@@ -946,18 +949,23 @@ class GameState {
 			}
 		}
 		int rate = quick ? 2 : 1;
+		String soulItem = data.get("soulItem");
 		String error = null;
 		if (fief == null || troop == null) {
 			error = "封地或兵种不存在";
 		} else if (building == null || building.getType() != troop.getBuildingType()
 				|| building.getLevel() < troop.getBuildingLevel()) {
 			error = "兵营等级不足";
+		} else if (type == 2 && (count = Math.min(count, (resource.getMaxPeople() - resource.getUsedPeople()) / troop.getPopulation())) <= 0) {
+			error = "人口不足";
 		} else if (count <= 0) {
 			error = "招募数量无效";
 		} else if (resource.getCopper() < (long) count * troop.getCopper() * rate) {
 			error = "铜钱不足";
 		} else if (resource.getFood() < (long) count * troop.getFood() * rate) {
 			error = "粮食不足";
+		} else if (itemCount(soulItem) < count * troop.getSoul() * rate) {
+			error = "兵魂不足";
 		} else if (resource.getMaxPeople() - resource.getUsedPeople() < count * troop.getPopulation()) {
 			error = "人口不足";
 		}
@@ -967,6 +975,9 @@ class GameState {
 			resource.setFood(resource.getFood() - (long) count * troop.getFood() * rate);
 			resource.setUsedPeople(resource.getUsedPeople() + count * troop.getPopulation());
 			addTroops(fief, troopId, count);
+			if (type == 1) {
+				spread(s, fief, troop, count);
+			}
 			long now = System.currentTimeMillis();
 			ProduceBean produce = new ProduceBean();
 			produce.setType(troopId);
@@ -976,14 +987,39 @@ class GameState {
 			produce.setNextFinishTime(now);
 			produce.setAllFinishTime(now);
 			produces = new ProduceBean[] {produce};
+			resourceUpdate(s);
+			if (troop.getSoul() > 0) {
+				addItem(soulItem, -count * troop.getSoul() * rate);
+				itemUpdate(s, soulItem);
+			}
+			troopsUpdate(s, fief);
 		}
 		Message m = new Message(306);
 		Writers.header(m, error == null ? 1 : 0, error);
 		Writers.array(m, produces, Writers::produce);
 		s.send(m);
-		if (error == null) {
-			troopsUpdate(s, fief);
-			resourceUpdate(s);
+	}
+
+	/** Spreads new idle troops evenly over the fief's heroes that lead them, each up to his maximum. */
+	private void spread(Session s, FiefDataBean fief, TroopDataBean troop, int count) throws IOException {
+		List<HeroBean> leaders = new ArrayList<>();
+		for (HeroBean hero : fief.getHeros()) {
+			if (hero.getTroopId() == troop.getId()) {
+				leaders.add(hero);
+			}
+		}
+		for (int n = 0; n < leaders.size(); n++) {
+			HeroBean hero = leaders.get(n);
+			int add = Math.min(count / leaders.size() + (n < count % leaders.size() ? 1 : 0), hero.getJobTroop() - hero.getCurrTroop());
+			if (add > 0) {
+				hero.setCurrTroop(hero.getCurrTroop() + add);
+				addTroops(fief, troop.getId(), -add);
+				Message m = new Message(340);
+				m.writeInt(fief.getFief().getFiefId());
+				Writers.bean(m, hero, Writers::hero);
+				m.writeInt(2);
+				s.send(m);
+			}
 		}
 	}
 
@@ -1274,14 +1310,25 @@ class GameState {
 		return troop;
 	}
 
+	/** Adds count of the item (a negative count takes; none left, the item is gone). */
 	private void addItem(String itemId, int count) {
 		for (PlayerItem item : playerItems) {
 			if (item.getItemId().equals(itemId)) {
 				item.setCount(item.getCount() + count);
+				playerItems.removeIf(owned -> owned.getCount() <= 0);
 				return;
 			}
 		}
 		playerItems.add(item(itemId, count));
+	}
+
+	private int itemCount(String itemId) {
+		for (PlayerItem item : playerItems) {
+			if (item.getItemId().equals(itemId)) {
+				return item.getCount();
+			}
+		}
+		return 0;
 	}
 
 	private PlayerItem item(String itemId, int count) {

@@ -4,6 +4,7 @@ import com.common.events.MailCountUpdate;
 import com.common.events.PlayerBuffUpdate;
 import com.common.events.PlayerInfoUpdate;
 import com.common.events.PlayerItemUpdate;
+import com.common.events.PlayerTroopsUpdate;
 import com.common.events.PlayerVipUpdate;
 import com.common.events.QuestCountUpdate;
 import com.common.valueObject.FiefDataBean;
@@ -87,6 +88,11 @@ public class GameNet implements LogicProcessor {
 
 				public void onMailCountUpdate(MailCountUpdate event) {
 					MailManager.getInstance().setUnreadCount(event.getNewMailCount());
+				}
+
+				/** The fief's troops as the server now has them. */
+				public void onPlayerTroopsUpdate(PlayerTroopsUpdate event) {
+					FieldManager.getInstance().getField(event.getFiefId()).setPlayerTroops(event.getPlayerTroops());
 				}
 
 				public void onPlayerItemUpdate(PlayerItemUpdate event) {

@@ -82,13 +82,22 @@ public abstract class DefaultView extends View implements DownloadListener {
 		pressOn(pressed);
 	}
 
+	/**
+	 * A pressed component is let go once the pointer leaves it. A press in a grid or a list (a
+	 * selection such as a cell) is kept to the release, which tells the view where it ended: a
+	 * drag there pages or scrolls.
+	 */
 	protected void pointerDragged(int x, int y) {
-		if (pressed != null && !pressed.equals(getTouchOn(x, y))) {
+		if (pressed instanceof Component && !pressed.equals(getTouchOn(x, y))) {
 			releaseFrom(pressed);
 			pressed = null;
 		}
 	}
 
+	/**
+	 * A release on what was pressed is a touch. Elsewhere, a pressed component is let go, and a
+	 * selection's view learns what the release is on (e.g. another cell).
+	 */
 	protected void pointerReleased(int x, int y) {
 		if (pressed != null) {
 			Object object = getTouchOn(x, y);
@@ -96,7 +105,7 @@ public abstract class DefaultView extends View implements DownloadListener {
 				releaseFrom(object);
 				touchAction(object);
 			} else {
-				releaseFrom(pressed);
+				releaseFrom(pressed instanceof Component ? pressed : object);
 			}
 			pressed = null;
 		}

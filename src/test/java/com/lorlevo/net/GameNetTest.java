@@ -172,6 +172,11 @@ public class GameNetTest {
 		}
 		BuildingTypeManager.getInstance();
 		net.connectPlat();
+		// the game login, so that the client holds the fiefs that the server's events name; the
+		// report key is the last of the events that follow it
+		net.getPlatFactory().plat_login("test", "123456");
+		enterGame(await("onPlatLoginRes"));
+		await("execute349");
 	}
 
 	@AfterClass
@@ -254,8 +259,8 @@ public class GameNetTest {
 		assertEquals(2, FieldInfoUtil.getBuildQueueSize(info.getFiefs()[0]));
 		assertEquals(4, info.getCityNations().length);
 		assertEquals(140, info.getBuildingDatas().length);
-		assertEquals(3, info.getTroopDatas().length);
-		assertEquals(4, info.getItemDatas().length);
+		assertEquals(4, info.getTroopDatas().length);
+		assertEquals(5, info.getItemDatas().length);
 		assertEquals(3, info.getTechDatas().length);
 		assertEquals(2, info.getVipInfo().getVipLevel());
 		assertTrue(info.getCurrTime() > 0);
@@ -307,11 +312,11 @@ public class GameNetTest {
 	}
 
 	@Test
-	public void producingTroopsAnswersThenUpdatesTheCount() throws Exception {
+	public void producingTroopsUpdatesTheCountThenAnswers() throws Exception {
 		net.getFactory().troop_produceTroop(101, 2, 1, 10, 0, false);
 		ProduceListResponse produced = await("produce");
 		PlayerTroopsUpdate update = await("remain");
-		assertTrue(calls.indexOf("produce") < calls.indexOf("remain"));
+		assertTrue(calls.indexOf("remain") < calls.indexOf("produce"));
 		assertEquals(10, produced.getProduces()[0].getNumber());
 		assertEquals(101, update.getFiefId());
 	}

@@ -36,4 +36,12 @@ public class BarracksTypeManager {
 		}
 		return null;
 	}
+
+	/**
+	 * @return the troop type, a new one at each call, or null for an unknown troop id
+	 */
+	public TroopType getTroopType(int troopId) {
+		TroopDataBean data = getTroopData(troopId);
+		return data != null ? new TroopType(data) : null;
+	}
 }

@@ -1,6 +1,7 @@
 package com.lorlevo.barracks.view;
 
 import com.ixlaRo.EventHandlerManager;
+import com.common.controller.troop.ProduceListResponse;
 import com.common.valueObject.CityNationBean;
 import com.common.valueObject.FiefDataBean;
 import com.common.valueObject.ResourceBean;
@@ -22,6 +23,7 @@ import com.lorlevo.resources.object.Resources;
 import com.lorlevo.tech.object.Tech;
 import com.lorlevo.tech.object.TechManager;
 import com.lorlevo.util.StringUtil;
+import com.lorlevo.view.InfoDialogView;
 import com.lorlevo.view.LoadingView;
 import com.lorlevo.view.SliderView;
 import com.brinefen.component.ButtonComponent;
@@ -141,6 +143,7 @@ public class BarrackRecruitView extends SliderView implements TextModel,SliderMo
      * gives min(33,25)=25 normally, or min(16,12)=12 in quick mode.
      */
     private void doOperation(){
+        res=Resources.getInstance().getBean();
         if(isQuick){
             // Quick mode doubles the copper and food per soldier, but population per soldier stays
             // the same.
@@ -292,7 +295,10 @@ public class BarrackRecruitView extends SliderView implements TextModel,SliderMo
     private ClientEventHandler handler=new ClientEventHandler() {
         
         protected void handler_troop_produceTroop(Object o) {
+            getParent().removeView(getParent().getCurrentView());
             getParent().removeView(BarrackRecruitView.this);
+            if(((ProduceListResponse)o).get_ok()!=1)
+                getParent().addView(new InfoDialogView(((ProduceListResponse)o).get_errorMsg()));
         }
         
         // After troop counts change, the limits are recomputed and the slider resets to 0, which

@@ -1,11 +1,16 @@
 package com.lorlevo.building.object;
 
 import com.common.valueObject.BuildingBean;
+import com.framework.view.ViewManager;
+import com.lorlevo.GameMIDlet;
+import com.lorlevo.barracks.view.BarracksListView;
 import com.lorlevo.build.object.BuildingType;
 import com.lorlevo.building.view.display.BuildingInfoDisplay;
 import com.ssj.animation.Animation;
 import com.ssj.animation.AnimationGroupData;
+import com.util.properties.Properties;
 
+import java.io.IOException;
 import java.util.Hashtable;
 
 /**
@@ -31,6 +36,23 @@ public class FunctionBuilding extends Building {
 	/** The id of the fief the building stands in. */
 	public int getFieldId() {
 		return fiefId;
+	}
+
+	/**
+	 * A barracks, a building type that properties_barracks.properties gives troops to, opens its
+	 * troop list; any other building shows what it is.
+	 */
+	public void open(ViewManager vm) {
+		try {
+			if (Properties.create(GameMIDlet.getPropertiesPath() + "properties_barracks.properties", "UTF-8")
+					.getProperties("建筑类型." + bean.getType() + ".建筑生产兵种ID").length() > 0) {
+				vm.addView(new BarracksListView(this));
+				return;
+			}
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		super.open(vm);
 	}
 
 	protected String getName() {

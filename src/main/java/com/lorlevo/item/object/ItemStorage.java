@@ -2,7 +2,10 @@ package com.lorlevo.item.object;
 
 import com.common.events.PlayerItemUpdate;
 import com.common.valueObject.PlayerItem;
+import com.lorlevo.GameMIDlet;
+import com.util.properties.Properties;
 
+import java.io.IOException;
 import java.util.Vector;
 
 /**
@@ -42,6 +45,24 @@ public class ItemStorage {
 			}
 		}
 		return 0;
+	}
+
+	/**
+	 * @return the player's troop souls, the item that properties_item.properties names
+	 *         "兵魂道具", or null when he has none
+	 */
+	public StorageItem getTroopSoulItem() {
+		try {
+			String soulId = Properties.create(GameMIDlet.getPropertiesPath() + "properties_item.properties", "utf-8").getProperties("兵魂道具");
+			for (int i = 0; playerItems != null && i < playerItems.length; i++) {
+				if (playerItems[i].getItemId().equals(soulId)) {
+					return new StorageItem(playerItems[i]);
+				}
+			}
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		return null;
 	}
 
 	/**

@@ -117,6 +117,7 @@ public class LoginView extends DefaultView implements ButtonModel, CheckBoxModel
 			ItemStorage.getInstance().setPlayerItems(r.getPlayerItems());
 			EquipManager.getInstance().setEquipDatas(r.getEquipDatas());
 			TechManager.getInstance().setTechDatas(r.getTechDatas());
+			TechManager.getInstance().setTechs(r.getTechs());
 			Map.getInstance().setCityNations(r.getCityNations());
 			BattleSituationManager.getInstance().init(r.getMarches(), r.getAlarmStations());
 			NationQuestManager.getInstance().setNationQuestBean(r.getRandomQuest());

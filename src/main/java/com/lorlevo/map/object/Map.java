@@ -2,6 +2,7 @@ package com.lorlevo.map.object;
 
 import com.common.valueObject.CityNationBean;
 
+import java.util.Enumeration;
 import java.util.Hashtable;
 
 /**
@@ -35,6 +36,11 @@ public class Map {
 			citiesById.put(String.valueOf(cityNations[i].getCityId()), cityNations[i]);
 			citiesByCell.put(cityNations[i].getX() + "," + cityNations[i].getY(), cityNations[i]);
 		}
+	}
+
+	/** The cities on the map (CityNationBean). */
+	public Enumeration getCityNactionBeans() {
+		return citiesById.elements();
 	}
 
 	public CityNationBean getCityNactionBean(int cityId) {

@@ -12,8 +12,13 @@ import com.brinefen.component.TextFieldComponent;
 import com.brinefen.component.UI;
 import com.common.valueObject.BufferBean;
 import com.common.valueObject.PlayerItem;
+import com.common.valueObject.PlayerTroop;
 import com.common.valueObject.ResourceBean;
 import com.ixlaRo.EventHandlerManager;
+import com.lorlevo.barracks.view.BarrackRecruitView;
+import com.lorlevo.barracks.view.BarracksDisableRowView;
+import com.lorlevo.barracks.view.BarracksEnableRowView;
+import com.lorlevo.barracks.view.BarracksListView;
 import com.lorlevo.battle.object.BattleSituationManager;
 import com.lorlevo.building.object.FieldManager;
 import com.lorlevo.charge.view.ChargeChooseView;
@@ -169,6 +174,114 @@ public class FieldViewTest {
 		assertEquals("府衙 Lv.12$封地的中心，等级决定其他建筑的最高等级。", ((InfoDialogView) top()).getContent(null));
 	}
 
+	/** Opens the first fief's 兵营 Lv.5, panned into view, and gives its troop list. */
+	private BarracksListView openBarracks() {
+		screen.drag(500, 300, 200, 350);
+		screen.tap(475, 150);
+		return (BarracksListView) top();
+	}
+
+	/** The fief's idle troops of the type, as the client holds them. */
+	private static int troops(int fiefId, int troopId) {
+		PlayerTroop[] troops = FieldManager.getInstance().getField(fiefId).getPlayerTroops();
+		for (int i = 0; i < troops.length; i++) {
+			if (troops[i].getTroopId() == troopId) {
+				return troops[i].getCount();
+			}
+		}
+		return 0;
+	}
+
+	@Test
+	public void aBarracksListsItsTroopsWithThoseAboveItsLevelDisabledAndPages() throws Exception {
+		enterGame();
+		BarracksListView list = openBarracks();
+		Object[] rows = (Object[]) field(list, "rows");
+		assertEquals(4, rows.length); // 枪兵, 弓兵, 骑兵 (兵营 6), 虎卫 (兵营 4)
+		assertTrue(rows[0] instanceof BarracksEnableRowView && rows[1] instanceof BarracksEnableRowView);
+		assertTrue(rows[2] instanceof BarracksDisableRowView && rows[3] instanceof BarracksEnableRowView);
+		assertEquals(600, field(rows[0], "count"));
+		screen.drag(600, 150, 200, 150); // the second page: 骑兵 and 虎卫
+		screen.tap(260, 252); // 骑兵 has no 招募
+		assertTrue(top() == list);
+		screen.tap(540, 308); // 虎卫's 快速招募
+		assertEquals(Boolean.TRUE, field(top(), "isQuick"));
+		screen.tap(400, 400); // 关闭, then the list's
+		screen.tap(400, 400);
+		assertTrue(top() instanceof FieldView);
+	}
+
+	@Test
+	public void recruitingStopsAtTheTightestLimitClampsTypedNumbersAndShowsARefusal() throws Exception {
+		enterGame("resource=30000,19500,300,1000,2000,600,500,800", "playerItems=binghun:10");
+		BarracksListView list = openBarracks();
+		screen.tap(260, 252); // 枪兵, 30 copper and 20 food each: food for 975, copper for 1000
+		BarrackRecruitView recruit = (BarrackRecruitView) top();
+		assertEquals(975, recruit.getMaxNum(null));
+		assertEquals(975, recruit.getNum(null)); // it starts at the maximum
+		assertEquals("19500", recruit.getText((TextComponent) recruit.getUI().getComponent("粮食")));
+		// 9750 s, less 10% (tech 4 at level 2) and then 15% (the nation's two cities of rule 1)
+		assertEquals("02:04:18", recruit.getText((TextComponent) recruit.getUI().getComponent("所需时间")));
+		assertFalse(recruit.getUI().getComponent("兵魂文本").isVisiable());
+		screen.tap(524, 270); // 下一个 stays at the maximum
+		screen.tap(154, 270); // 上一个
+		assertEquals(974, recruit.getNum(null));
+		screen.tap(620, 270); // 数量: the keyboard
+		screen.type("5000");
+		assertEquals(975, recruit.getNum(null));
+		screen.type("-3");
+		assertEquals(0, recruit.getNum(null));
+		assertFalse(((ButtonComponent) recruit.getUI().getComponent("直接招募")).isEnable());
+		screen.tap(400, 400);
+		screen.tap(540, 252); // 弓兵, 40 copper and 25 food each: copper for 750, food for 780
+		assertEquals(750, ((BarrackRecruitView) top()).getMaxNum(null));
+		screen.tap(400, 400);
+		screen.drag(600, 150, 200, 150);
+		screen.tap(540, 252); // 虎卫 takes 2 souls each: 10 souls for 5
+		assertEquals(5, ((BarrackRecruitView) top()).getMaxNum(null));
+		assertTrue(((BarrackRecruitView) top()).getUI().getComponent("兵魂文本").isVisiable());
+		screen.tap(400, 400);
+		screen.tap(540, 308); // quick: twice the cost
+		assertEquals(2, ((BarrackRecruitView) top()).getMaxNum(null));
+		// the copper is spent elsewhere meanwhile: the server refuses with its message
+		((ResourceBean) field(field(server, "state"), "resource")).setCopper(0);
+		screen.tap(210, 344); // 直接招募
+		assertTrue(screen.waitFor(InfoDialogView.class, 5000));
+		assertEquals("铜钱不足", ((InfoDialogView) top()).getContent(null));
+		screen.tap(400, 240);
+		assertTrue(top() == list);
+	}
+
+	@Test
+	public void theThreeRecruitsGoThroughTheServerAndTheLastPeopleEndRecruiting() throws Exception {
+		FieldView hud = enterGame("resource=50000,80000,300,1000,900,600,500,800");
+		BarracksListView list = openBarracks();
+		screen.tap(260, 252); // 枪兵
+		screen.tap(620, 270);
+		screen.type("100");
+		screen.tap(210, 344); // 直接招募: to the fief's idle troops
+		assertTrue(until(() -> top() == list)); // no LoadingView stays
+		assertEquals(700, troops(101, 1));
+		assertEquals(47000, Resources.getInstance().getBean().getCopper());
+		screen.tap(260, 252);
+		screen.tap(620, 270);
+		screen.type("100");
+		screen.tap(390, 344); // 平均招募: 50 each to 周瑜 and 吕蒙, who lead 枪兵
+		assertTrue(until(() -> top() == list));
+		assertEquals(700, troops(101, 1));
+		assertEquals(800, Resources.getInstance().getBean().getUsedPeople());
+		screen.tap(260, 252);
+		BarrackRecruitView recruit = (BarrackRecruitView) top();
+		assertEquals(100, recruit.getMaxNum(null)); // the people left
+		screen.tap(570, 344); // 空闲招募
+		assertTrue(until(() -> top() == list));
+		assertEquals(800, troops(101, 1));
+		// the troops' update reached the view before the answer closed it: no one left
+		assertEquals(0, recruit.getMaxNum(null));
+		assertFalse(recruit.getUI().getComponent("空闲招募").isVisiable());
+		assertTrue(until(() -> "900".equals(text(hud, "已用人口"))));
+	}
+
 	@Test
 	public void switchingOpensAnotherFiefAndNotTheCurrentOne() throws Exception {
 		enterGame();
@@ -290,7 +403,7 @@ public class FieldViewTest {
 			assertEquals(b[0] + "," + b[1], FieldView.class, top().getClass());
 		}
 		screen.tap(196, 455); // 宝库 lists the player's items
-		assertEquals("加速令  x3$铜钱袋  x1$免战牌  x1", ((ItemStorageView) top()).getContent(null));
+		assertEquals("加速令  x3$铜钱袋  x1$免战牌  x1$兵魂  x10", ((ItemStorageView) top()).getContent(null));
 		screen.tap(400, 400);
 		screen.tap(750, 381); // 社区: the channel's plugin has none
 		assertTrue(top() instanceof FieldView);
@@ -349,7 +462,7 @@ public class FieldViewTest {
 	public void theWheelDrawsAPrizeIntoTheItemsAndCountsTheDraws() throws Exception {
 		enterGame("lottery.used=1");
 		screen.tap(750, 177); // 福利
-		assertTrue(top() instanceof ZhuanMainView);
+		assertTrue(screen.waitFor(ZhuanMainView.class, 5000));
 		ZhuanMainView wheel = (ZhuanMainView) top();
 		TextComponent remain = (TextComponent) wheel.getUI().getComponent("数数");
 		assertEquals("2", wheel.getText(remain)); // 3 a day, 1 drawn
