@@ -15,6 +15,7 @@ import com.common.valueObject.BufferBean;
 import com.common.valueObject.BuildingBean;
 import com.common.valueObject.BuildingDataBean;
 import com.common.valueObject.CityNationBean;
+import com.common.valueObject.EquipBean;
 import com.common.valueObject.FiefDataBean;
 import com.common.valueObject.FiefInfoBean;
 import com.common.valueObject.HeroBean;
@@ -82,6 +83,7 @@ class GameState {
 	private final Map<Integer, List<BuildingDataBean>> buildingRules = new LinkedHashMap<>();
 	private final Map<Integer, TroopDataBean> troops = new LinkedHashMap<>();
 	private final List<ItemBean> items = new ArrayList<>();
+	private final List<EquipBean> equips = new ArrayList<>();
 	private final List<PlayerItem> playerItems = new ArrayList<>();
 	private final List<TechDataBean> techDatas = new ArrayList<>();
 	private final List<TechBean> techs = new ArrayList<>();
@@ -103,7 +105,8 @@ class GameState {
 	/** finished main quests whose award is not taken yet */
 	private int questFinishCount;
 	private final List<PvpRoomBean> pvpRooms = new ArrayList<>();
-	private final Map<String, String[]> reports = new HashMap<>();
+	/** report key -> the battle fought */
+	private final Map<String, Battle> reports = new HashMap<>();
 	/** tower floors: id, name, enemy troops, copper, food, exp */
 	private final List<String[]> tower = new ArrayList<>();
 	/** floors beaten, and the most ever */
@@ -370,6 +373,15 @@ class GameState {
 		for (String[] p : list("playerItems")) {
 			addItem(p[0], i(p[1]));
 		}
+		for (String key : keys("equip.")) {
+			String[] f = fields(key);
+			EquipBean equip = new EquipBean();
+			equip.setEquipId(key.substring(6));
+			equip.setName(f[0]);
+			equip.setPart(i(f[1]));
+			equip.setQuality(i(f[2]));
+			equips.add(equip);
+		}
 		for (String key : keys("title.")) {
 			String[] f = fields(key);
 			TitleObjectBean title = new TitleObjectBean();
@@ -418,8 +430,8 @@ class GameState {
 			room.setBattleTime(System.currentTimeMillis() + i(f[3]) * 60000L);
 			pvpRooms.add(room);
 		}
-		for (String key : keys("report.")) {
-			reports.put(key.substring(7), fields(key));
+		for (String key : keys("battle.")) {
+			reports.put(key.substring(7), battle(data.get(key).split("\\|", 3)));
 		}
 		for (String key : keys("tower.")) {
 			String[] f = fields(key);
@@ -571,6 +583,7 @@ class GameState {
 			r.setBuildingDatas(rules.toArray(new BuildingDataBean[0]));
 			r.setTroopDatas(troops.values().toArray(new TroopDataBean[0]));
 			r.setItemDatas(items.toArray(new ItemBean[0]));
+			r.setEquipDatas(equips.toArray(new EquipBean[0]));
 			r.setPlayerItems(playerItems.toArray(new PlayerItem[0]));
 			r.setTechDatas(techDatas.toArray(new TechDataBean[0]));
 			r.setTechs(techs.toArray(new TechBean[0]));
@@ -1097,14 +1110,22 @@ class GameState {
 		}
 	}
 
-	/** 311: result, the report's lines, no playback. */
+	/** 311: result (1 won), the battle's report in chunks of at most 200 characters, playback. */
 	private void reportContent(Session s, String url) throws IOException {
-		String[] report = url == null ? null : reports.get(url);
+		Battle battle = url == null ? null : reports.get(url);
+		String[] chunks = null;
+		if (battle != null) {
+			String report = battle.getReport();
+			chunks = new String[(report.length() + 199) / 200];
+			for (int n = 0; n < chunks.length; n++) {
+				chunks[n] = report.substring(n * 200, Math.min(report.length(), n * 200 + 200));
+			}
+		}
 		Message m = new Message(311);
-		Writers.header(m, report != null ? 1 : 0, report != null ? null : "战报不存在");
-		m.writeInt(report != null ? i(report[0]) : 0);
-		Writers.strings(m, report != null ? report[1].split("\\|") : null);
-		m.writeBoolean(false);
+		Writers.header(m, battle != null ? 1 : 0, battle != null ? null : "战报不存在");
+		m.writeInt(battle != null && battle.isWin() ? 1 : 0);
+		Writers.strings(m, chunks);
+		m.writeBoolean(battle != null);
 		s.send(m);
 	}
 
@@ -1243,6 +1264,39 @@ class GameState {
 	}
 
 	// ---------------------------------------------------------------- helpers
+
+	/**
+	 * A battle of the data file, its three parts: attacker's fief id, hero ids ':'-separated; the
+	 * NPC side's name, its troops (troop:count:level;...), each an NPC hero (id 0) named as the
+	 * troop; the rewards: copper, food, contribution, items, equips ("id:count|id:count").
+	 */
+	private Battle battle(String[] parts) {
+		String[] f = parts[0].split(",");
+		List<HeroBean> attackers = heroes(fief(i(f[0])), f[1].replace(':', ','));
+		f = parts[1].split(",");
+		List<HeroBean> defenders = new ArrayList<>();
+		for (String entry : f[1].split(";")) {
+			String[] t = entry.split(":");
+			HeroBean hero = new HeroBean();
+			hero.setName(troops.get(i(t[0])).getName());
+			hero.setTroopId(i(t[0]));
+			hero.setCurrTroop(i(t[1]));
+			hero.setLevel(i(t[2]));
+			defenders.add(hero);
+		}
+		String[] r = parts[2].split(",", -1);
+		return new Battle(player.getPlayerName(), attackers, f[0], defenders, troops, i(r[0]), i(r[1]), i(r[2]), r[3], r[4]);
+	}
+
+	/** Keeps the battle's report under a new key ("r" and a number), which it returns. */
+	String keepReport(Battle battle) {
+		int n = 1001;
+		while (reports.containsKey("r" + n)) {
+			n++;
+		}
+		reports.put("r" + n, battle);
+		return "r" + n;
+	}
 
 	private FiefDataBean fief(int fiefId) {
 		for (FiefDataBean fief : fiefs) {

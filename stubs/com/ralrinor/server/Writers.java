@@ -12,6 +12,7 @@ import com.common.valueObject.BufferBean;
 import com.common.valueObject.BuildingBean;
 import com.common.valueObject.BuildingDataBean;
 import com.common.valueObject.CityNationBean;
+import com.common.valueObject.EquipBean;
 import com.common.valueObject.FiefDataBean;
 import com.common.valueObject.FiefInfoBean;
 import com.common.valueObject.HeroBean;
@@ -107,7 +108,7 @@ class Writers {
 		string(out, r.getServerId());
 		out.writeBoolean(false); // cityDrops
 		array(out, r.getBuildingDatas(), Writers::buildingData);
-		out.writeBoolean(false); // equipDatas
+		array(out, r.getEquipDatas(), Writers::equip);
 		out.writeBoolean(false); // equipStrenthBeans
 		array(out, r.getFiefs(), Writers::fiefData);
 		array(out, r.getCityNations(), Writers::cityNation);
@@ -431,6 +432,25 @@ class Writers {
 		string(out, b.getItemId());
 		string(out, b.getName());
 		out.writeInt(b.getSort());
+	}
+
+	/** An equipment type; its change record is not sent. */
+	static void equip(DataOutputStream out, EquipBean b) throws IOException {
+		out.writeInt(b.getAttackAdd());
+		out.writeInt(b.getDefendAdd());
+		string(out, b.getDesc());
+		string(out, b.getEquipId());
+		out.writeInt(b.getHpAdd());
+		out.writeInt(b.getInitLevel());
+		out.writeInt(b.getIntelliAdd());
+		out.writeInt(b.getManageAdd());
+		string(out, b.getName());
+		out.writeInt(b.getPart());
+		out.writeInt(b.getPowerAdd());
+		out.writeInt(b.getRequireLevel());
+		out.writeBoolean(false); // changeBean
+		out.writeInt(b.getFlagLv());
+		out.writeInt(b.getQuality());
 	}
 
 	static void playerItem(DataOutputStream out, PlayerItem b) throws IOException {

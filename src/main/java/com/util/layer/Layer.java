@@ -14,4 +14,16 @@ public class Layer {
 	public void addElement(PoolElement element) {
 		elements.addElement(element);
 	}
+
+	public void removeElement(PoolElement element) {
+		elements.removeElement(element);
+	}
+
+	public int size() {
+		return elements.size();
+	}
+
+	public PoolElement elementAt(int index) {
+		return (PoolElement) elements.elementAt(index);
+	}
 }

@@ -335,7 +335,9 @@ public class GameNetTest {
 		f.pvpBattle_getPvpRoomInfoList(1, 10);
 		assertEquals(3, ((PvpRoomResponse) await("execute309")).getRooms().length);
 		f.battle_getReportContent("r1001");
-		assertEquals(3, ((BattleReportResponse) await("execute311")).getContents().length);
+		BattleReportResponse report = await("execute311");
+		assertEquals(1, report.getResult()); // won
+		assertTrue(report.getShowPlayback() && String.join("", report.getContents()).startsWith("F,0,孙仲谋;F,1,曹军先锋;S,0,"));
 		f.battle_getReportContent("r9999");
 		BattleReportResponse unknown = await("execute311");
 		assertEquals(0, unknown.get_ok());

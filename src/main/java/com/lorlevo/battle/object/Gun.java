@@ -21,6 +21,11 @@ public class Gun {
 		time = ms * 100 / FrameworkCanvas.rate; 
 	}
 	
+	/** A bullet's flight, in steps (one a frame). */
+	public int getTime() {
+		return time;
+	}
+
 	public void fire(GunSoldier gun, double ex, double ey) {
 		Bullet bullet = (Bullet) bulletPool.getFreeElement();
 		double angle = MathUtil.getAngle(gun.getX3D(), gun.getY3D(), ex, ey);

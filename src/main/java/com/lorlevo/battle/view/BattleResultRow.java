@@ -45,6 +45,10 @@ public class BattleResultRow {
 		return rowComponent.getHeight();
 	}
 	
+	public BattleHeroResult getResult(){
+		return result;
+	}
+	
 	/**
 	 * Reloads the row layout and the language file on every call. rowComponent is assigned only if
 	 * loading succeeds. If an IOException occurs it is just printed.

@@ -24,4 +24,17 @@ public class EquipManager {
 	public void setEquipDatas(EquipBean[] equipDatas) {
 		this.equipDatas = equipDatas;
 	}
+
+	/**
+	 * @return the equipment type, a new one at each call, or null when the login gave none with
+	 *         that id
+	 */
+	public EquipType getType(String equipId) {
+		for (int i = 0; equipDatas != null && i < equipDatas.length; i++) {
+			if (equipDatas[i].getEquipId().equals(equipId)) {
+				return new EquipType(equipDatas[i]);
+			}
+		}
+		return null;
+	}
 }

@@ -1,6 +1,7 @@
 package com.lorlevo.main.view;
 
 import com.ixlaRo.EventHandlerManager;
+import com.common.controller.battle.BattleReportResponse;
 import com.common.controller.pvp.PvpRoomResponse;
 import com.common.controller.quest.MainQuestResponse;
 import com.common.controller.roulette.RouletteResponse;
@@ -15,6 +16,7 @@ import com.lorlevo.GameMIDlet;
 import com.lorlevo.arena.object.ArenaViewManager;
 import com.lorlevo.battle.object.BattleSituationManager;
 import com.lorlevo.battle.object.BattleSituationViewManager;
+import com.lorlevo.battle.view.BattleFieldView;
 import com.lorlevo.building.object.FieldManager;
 import com.lorlevo.building.view.FieldListModel;
 import com.lorlevo.building.view.FieldListView;
@@ -1361,6 +1363,14 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
                                                                         {
                                                                             gettingReport = false;
                                                                             closeLoading();
+                                                                            // the report comes in pieces, joined as they are
+                                                                            BattleReportResponse res = (BattleReportResponse) message;
+                                                                            StringBuffer report = new StringBuffer();
+                                                                            for (int i = 0; res.get_ok() == 1 && i < res.getContents().length; i++)
+                                                                            {
+                                                                                report.append(res.getContents()[i]);
+                                                                            }
+                                                                            getParent().addView(res.get_ok() == 1 ? (View) new BattleFieldView(report.toString(), res.getShowPlayback()) : new InfoDialogView(res.get_errorMsg()));
                                                                         }
                                                                         else if (code == 310 && isGainQuestAward)
                                                                         {

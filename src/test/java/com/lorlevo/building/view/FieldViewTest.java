@@ -20,6 +20,13 @@ import com.lorlevo.barracks.view.BarracksDisableRowView;
 import com.lorlevo.barracks.view.BarracksEnableRowView;
 import com.lorlevo.barracks.view.BarracksListView;
 import com.lorlevo.battle.object.BattleSituationManager;
+import com.lorlevo.battle.object.GunSoldier;
+import com.lorlevo.battle.object.Soldier;
+import com.lorlevo.battle.view.ArmyDefendedView;
+import com.lorlevo.battle.view.BattleFieldView;
+import com.lorlevo.battle.view.BattleResultList;
+import com.lorlevo.battle.view.BattleResultView;
+import com.lorlevo.battle.view.SituationView;
 import com.lorlevo.building.object.FieldManager;
 import com.lorlevo.charge.view.ChargeChooseView;
 import com.lorlevo.equip.view.EquipClearView;
@@ -54,6 +61,7 @@ import com.ralrinor.server.GameServer;
 import com.util.graphics.GraphicsUtil;
 import com.zenvono.pay.ZenvoNoSDK;
 
+import java.util.Vector;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -283,6 +291,73 @@ public class FieldViewTest {
 	}
 
 	@Test
+	public void theReportButtonFetchesTheReportAndTheReplayEndsAsItSays() throws Exception {
+		assertTrue(shown(enterGame(), "战报"));
+		screen.tap(106, 173); // 战报: the report announced at login
+		assertTrue(screen.waitFor(BattleFieldView.class, 5000));
+		assertFalse(BattleSituationManager.getInstance().hasReport());
+		BattleFieldView view = (BattleFieldView) top();
+		Vector soldiers = view.getField().getSoldiers();
+		// 周瑜's spears fight where they stand, 甘宁's bows shoot
+		assertTrue(!(soldiers.elementAt(0) instanceof GunSoldier) && soldiers.elementAt(1) instanceof GunSoldier);
+		assertTrue(until(() -> view.getField().getLayer().size() > 0)); // a shot in flight
+		assertTrue(screen.waitFor(BattleResultView.class, 25000));
+		int[] left = { 300, 200, 150, 80 }; // as the report gives them, less each action's loss
+		for (String record : ((String) field(view, "battleReport")).split(";")) {
+			String[] f = record.split(",");
+			if (f[0].equals("R")) {
+				left[Integer.parseInt(f[2]) - 1] -= Integer.parseInt(f[4]);
+			}
+		}
+		for (int i = 0; i < left.length; i++) {
+			assertEquals(left[i], ((Soldier) soldiers.elementAt(i)).getLeft());
+		}
+		assertTrue(view.getField().getResult().isWin());
+	}
+
+	private static String texts(BattleResultView result, String... labels) {
+		StringBuffer texts = new StringBuffer();
+		for (String label : labels) {
+			texts.append(texts.length() > 0 ? " " : "").append(result.getText((TextComponent) result.getUI().getComponent(label)));
+		}
+		return texts.toString();
+	}
+
+	@Test
+	public void theResultShowsTheGainsAndItsButtonsListReplayCloseAndExit() throws Exception {
+		assertTrue(shown(enterGame(), "战报"));
+		screen.tap(106, 173);
+		assertTrue(screen.waitFor(BattleResultView.class, 25000));
+		BattleResultView result = (BattleResultView) top();
+		assertEquals("我方胜利 1200 800 460 12", texts(result, "结果", "铜币", "粮食", "经验", "战功"));
+		assertEquals("加速令x1 铜钱袋x2 青釭剑x1", texts(result, "道具1", "道具2", "道具3"));
+		assertTrue(result.getUI().getComponent("胜利").isVisiable() && !result.getUI().getComponent("失败图片").isVisiable());
+		screen.tap(226, 372); // 战斗详情: a line for each hero
+		assertEquals(4, ((BattleResultList) top()).getRowNum(null));
+		screen.tap(400, 410); // its 关闭
+		screen.tap(574, 372); // 关闭: the battle field stays
+		assertTrue(top() instanceof BattleFieldView);
+		BattleFieldView view = (BattleFieldView) top();
+		screen.tap(400, 300); // a tap on it brings the result back
+		assertTrue(screen.waitFor(BattleResultView.class, 2000));
+		screen.tap(342, 372); // 重播: from the start
+		assertEquals(300, ((Soldier) view.getField().getSoldiers().elementAt(0)).getLeft());
+		assertTrue(screen.waitFor(BattleResultView.class, 25000));
+		screen.tap(458, 372); // 退出
+		assertTrue(top() instanceof FieldView);
+	}
+
+	@Test
+	public void theSituationListsTheMarchAndTheAlarmAndItsSecondTabTheDefence() throws Exception {
+		enterGame();
+		screen.tap(750, 279); // 军情
+		assertEquals("【派遣】周瑜前往许昌$【掠夺】典韦(许昌)对我的封地吴郡发起了掠夺", ((SituationView) top()).getContent(null));
+		screen.tap(240, 44); // 驻防
+		// each fief, its heroes' troops, and the troops that no hero leads
+		assertTrue(((ArmyDefendedView) top()).getContent(null).startsWith("【建业】洛阳$　周瑜：枪兵 300$　甘宁：弓兵 200$　吕蒙：枪兵 0$　未分配：枪兵 600$"));
+	}
+
+	@Test
 	public void switchingOpensAnotherFiefAndNotTheCurrentOne() throws Exception {
 		enterGame();
 		screen.tap(750, 211); // 切换
@@ -339,14 +414,8 @@ public class FieldViewTest {
 	}
 
 	@Test
-	public void theReportAnswerTakesItsLoadingViewAwayAndPvpListsTheRooms() throws Exception {
-		FieldView hud = enterGame();
-		assertTrue(shown(hud, "战报"));
-		assertTrue(BattleSituationManager.getInstance().hasReport());
-		screen.tap(106, 173);
-		assertFalse(BattleSituationManager.getInstance().hasReport());
-		assertTrue(screen.waitFor(FieldView.class, 5000));
-		assertEquals(1, screen.views().size());
+	public void pvpListsTheRooms() throws Exception {
+		enterGame();
 		screen.tap(750, 143); // 活动中心 opens the activity block
 		screen.tap(666, 147); // PVP: the room list, a row for each room
 		assertTrue(top() instanceof PVPRoomListView);
