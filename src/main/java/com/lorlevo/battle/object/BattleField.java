@@ -67,7 +67,7 @@ public class BattleField {
 				Fighter fighter = fighters[Integer.parseInt(f[1])];
 				Soldier soldier = SoldierFactory.createSoldier(data, images, this, fighter, f[2]);
 				int place = fighter.getSoldiers().size();
-				soldier.setPlace(fighter.getSide() == 0 ? 300 - place / 5 * 80 : 500 + place / 5 * 80, 170 + place % 5 * 60);
+				soldier.setPlace(fighter.getSide() == 0 ? 300 - place / 5 * 80 : 500 + place / 5 * 80, 140 + place % 5 * 70);
 				fighter.addSoldier(soldier);
 				soldiers.addElement(soldier);
 				infos.addElement(TextUtil.split(f[2], "_"));
