@@ -8,7 +8,7 @@
  * rounds; in a round every soldier still alive, in id order, hits the living soldier of the other
  * side with the lowest id; every 4th action of the battle (index 3, 7, 11, ...) is a crit. The
  * target loses max(1, left * attack * (crit ? 2 : 1) / (target's defend * 5)), at most what it has
- * left. The battle ends when a side has none left, or after 8 rounds; the attacker wins if the
+ * left, where attack is the troop type's plus the hero's level. The battle ends when a side has none left, or after 8 rounds; the attacker wins if the
  * defender has none left, or after 8 rounds if he has more left than the defender. An attacking
  * hero gains 2 exp a soldier he killed; the rewards go to the attacker only if he wins.
  */
@@ -97,7 +97,7 @@ class Battle {
 			soldier.id = soldiers.size() + 1;
 			soldier.side = side;
 			soldier.size = soldier.left = hero.getCurrTroop();
-			soldier.attack = troop.getAttack();
+			soldier.attack = troop.getAttack() + hero.getLevel();
 			soldier.defend = Math.max(1, troop.getDefend());
 			soldier.hero = hero;
 			soldiers.add(soldier);
