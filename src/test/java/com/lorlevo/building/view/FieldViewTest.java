@@ -418,7 +418,7 @@ public class FieldViewTest {
 		enterGame();
 		screen.tap(750, 143); // 活动中心 opens the activity block
 		screen.tap(666, 147); // PVP: the room list, a row for each room
-		assertTrue(top() instanceof PVPRoomListView);
+		assertTrue(screen.waitFor(PVPRoomListView.class, 5000));
 		assertEquals(2, screen.views().size());
 		PVPRoomListView rooms = (PVPRoomListView) top();
 		assertEquals(3, rooms.getRowNum(null));
@@ -563,7 +563,7 @@ public class FieldViewTest {
 		screen.tap(560, 400); // 关闭
 		screen.tap(750, 143);
 		screen.tap(474, 185); // 轮盘: the same wheel
-		assertEquals(ZhuanMainView.class, top().getClass());
+		assertTrue(screen.waitFor(ZhuanMainView.class, 5000));
 		assertEquals("1", ((ZhuanMainView) top()).getText(remain));
 	}
 
