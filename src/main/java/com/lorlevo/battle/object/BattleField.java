@@ -191,10 +191,7 @@ public class BattleField {
 	public void finish() {
 		while (next < actions.size()) {
 			int[] action = (int[]) actions.elementAt(next++);
-			Soldier attacker = getSoldier(action[0]);
-			attacker.attack(getSoldier(action[1]), action[2] == 1, action[3]);
-			attacker.land();
-			attacker.reset();
+			getSoldier(action[1]).take(action[3]);
 		}
 	}
 

@@ -98,7 +98,8 @@ public class Soldier {
 		target = null;
 	}
 
-	private void take(int loss) {
+	/** Loses soldiers; with none left it falls. */
+	void take(int loss) {
 		left = Math.max(0, left - loss);
 		if (left == 0) {
 			setState(BattleInfo.DEAD);
