@@ -963,14 +963,16 @@ class GameState {
 		}
 		int rate = quick ? 2 : 1;
 		String soulItem = data.get("soulItem");
+		if (type == 2 && troop != null) {
+			// free: as many as the free population holds
+			count = Math.min(count, (resource.getMaxPeople() - resource.getUsedPeople()) / troop.getPopulation());
+		}
 		String error = null;
 		if (fief == null || troop == null) {
 			error = "封地或兵种不存在";
 		} else if (building == null || building.getType() != troop.getBuildingType()
 				|| building.getLevel() < troop.getBuildingLevel()) {
 			error = "兵营等级不足";
-		} else if (type == 2 && (count = Math.min(count, (resource.getMaxPeople() - resource.getUsedPeople()) / troop.getPopulation())) <= 0) {
-			error = "人口不足";
 		} else if (count <= 0) {
 			error = "招募数量无效";
 		} else if (resource.getCopper() < (long) count * troop.getCopper() * rate) {

@@ -58,6 +58,7 @@ public class BattleField {
 		this.images = images;
 		Vector infos = new Vector();
 		Hashtable dead = new Hashtable(), kills = new Hashtable();
+		int[] placed = new int[2]; // the soldiers each side has in place
 		String[] records = TextUtil.split(report, ";");
 		for (int i = 0; i < records.length; i++) {
 			String[] f = TextUtil.split(records[i], ",");
@@ -66,9 +67,8 @@ public class BattleField {
 			} else if (f[0].equals("S")) {
 				Fighter fighter = fighters[Integer.parseInt(f[1])];
 				Soldier soldier = SoldierFactory.createSoldier(data, images, this, fighter, f[2]);
-				int place = fighter.getSoldiers().size();
+				int place = placed[fighter.getSide()]++;
 				soldier.setPlace(fighter.getSide() == 0 ? 300 - place / 5 * 80 : 500 + place / 5 * 80, 140 + place % 5 * 70);
-				fighter.addSoldier(soldier);
 				soldiers.addElement(soldier);
 				infos.addElement(TextUtil.split(f[2], "_"));
 			} else if (f[0].equals("R")) {

@@ -1,9 +1,7 @@
 package com.lorlevo.battle.object;
 
-import java.util.Vector;
-
 /**
- * One side of a battle (0 the attacker, 1 the defender): its player and its soldiers.
+ * One side of a battle (0 the attacker, 1 the defender) and its player.
  */
 public class Fighter {
 
@@ -12,8 +10,6 @@ public class Fighter {
 	private int side;
 
 	private String playerName;
-
-	private Vector soldiers = new Vector();
 
 	public Fighter(BattleField field, int side, String playerName) {
 		this.field = field;
@@ -31,13 +27,5 @@ public class Fighter {
 
 	public String getPlayerName() {
 		return playerName;
-	}
-
-	public void addSoldier(Soldier soldier) {
-		soldiers.addElement(soldier);
-	}
-
-	public Vector getSoldiers() {
-		return soldiers;
 	}
 }

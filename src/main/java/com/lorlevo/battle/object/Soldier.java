@@ -13,19 +13,13 @@ import javax.microedition.lcdui.Graphics;
  */
 public class Soldier {
 
-	protected Layer layer;
-
 	protected Fighter fighter;
 
 	private int id;
 
 	private String name;
 
-	private int hero;
-
 	private int size;
-
-	private int buff;
 
 	private Animation[][] animations;
 
@@ -51,13 +45,10 @@ public class Soldier {
 
 	public Soldier(Layer layer, Fighter fighter, int id, String name, int hero, int size, int buff, Animation[][] animations, Animation halo,
 			Skill normalSkill, Skill critSkill) {
-		this.layer = layer;
 		this.fighter = fighter;
 		this.id = id;
 		this.name = name;
-		this.hero = hero;
 		this.size = size;
-		this.buff = buff;
 		this.animations = animations;
 		this.halo = halo;
 		this.normalSkill = normalSkill;
