@@ -8,7 +8,9 @@
 package com.ralrinor.server;
 
 import com.common.controller.user.LoginInfoResponse;
+import com.common.valueObject.AthleticPlayer;
 import com.common.valueObject.BakFiefResourceBean;
+import com.common.valueObject.BattleFieldBean;
 import com.common.valueObject.BattleStationBean;
 import com.common.valueObject.BattleTargetBean;
 import com.common.valueObject.BufferBean;
@@ -16,6 +18,8 @@ import com.common.valueObject.BuildingBean;
 import com.common.valueObject.BuildingDataBean;
 import com.common.valueObject.CityNationBean;
 import com.common.valueObject.EquipBean;
+import com.common.valueObject.ExerBean;
+import com.common.valueObject.ExerDataBean;
 import com.common.valueObject.FiefDataBean;
 import com.common.valueObject.FiefInfoBean;
 import com.common.valueObject.HeroBean;
@@ -24,6 +28,7 @@ import com.common.valueObject.MainQuestBean;
 import com.common.valueObject.MapCityBean;
 import com.common.valueObject.MarchBean;
 import com.common.valueObject.NationBean;
+import com.common.valueObject.PlayerExerBean;
 import com.common.valueObject.PlayerInfoBean;
 import com.common.valueObject.PlayerItem;
 import com.common.valueObject.PlayerTroop;
@@ -34,6 +39,10 @@ import com.common.valueObject.RandomQuestBean;
 import com.common.valueObject.ResourceBean;
 import com.common.valueObject.ServerBean;
 import com.common.valueObject.SimpleCityBean;
+import com.common.valueObject.SimpleFieldBean;
+import com.common.valueObject.SimplePlayerInfoBean;
+import com.common.valueObject.SweepBean;
+import com.common.valueObject.SweepInfoBean;
 import com.common.valueObject.TechBean;
 import com.common.valueObject.TechDataBean;
 import com.common.valueObject.TitleObjectBean;
@@ -53,6 +62,8 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -121,6 +132,24 @@ class GameState {
 	/** the player's nation quest, and when its cooling is over (set at the first game login) */
 	private RandomQuestBean nationQuest;
 	private long nationQuestCoolEnd;
+	/** other players' fiefs by id, the NPC fields (x, y, type, level) and the battles under way */
+	private final Map<Integer, FiefInfoBean> enemyFiefs = new LinkedHashMap<>();
+	private final List<int[]> npcFields = new ArrayList<>();
+	private final List<BattleFieldBean> warfares = new ArrayList<>();
+	/** the arena's opponents, their troops by player id, the player's rank, defenders, challenges today */
+	private final List<AthleticPlayer> arena = new ArrayList<>();
+	private final Map<Integer, String> arenaTroops = new HashMap<>();
+	private int arenaRank, arenaTimes;
+	private int[] athleticHeros;
+	/** the drills, the player's progress in them, each drill's enemy troops by drill id */
+	private final ExerDataBean exerData = new ExerDataBean();
+	private final PlayerExerBean playerExer = new PlayerExerBean();
+	private final Map<Integer, String> exerTroops = new HashMap<>();
+	/** the sweeps, and each one's enemy by index: name, troops */
+	private final SweepInfoBean sweepInfo = new SweepInfoBean();
+	private final Map<Integer, String[]> sweepEnemies = new HashMap<>();
+	/** whether the player's heroes have joined the legion battle */
+	private boolean legionJoined;
 	/** the session of the last game login, which the timer's events go to */
 	private Session playerSession;
 	private boolean started;
@@ -155,6 +184,7 @@ class GameState {
 		loadMap();
 		loadRules();
 		loadThings();
+		loadMissions();
 	}
 
 	private void loadPlayer() {
@@ -189,6 +219,9 @@ class GameState {
 		vip.setCurrPayGold(i(f[1]));
 		vip.setNeedPayGold(i(f[2]));
 		vip.setMaxHeroCount(player.getMaxHeroCount());
+		if (player.getLegionName() == null && data.containsKey("legion") && !data.get("legion").isEmpty()) {
+			player.setLegionName(data.get("legion"));
+		}
 	}
 
 	private FiefDataBean loadFief(int id, String[] f) {
@@ -418,7 +451,7 @@ class GameState {
 			}
 		}
 		for (String key : keys("pvp.")) {
-			if (key.equals("pvp.desc")) {
+			if (key.equals("pvp.desc") || key.indexOf('.', 4) >= 0) {
 				continue;
 			}
 			String[] f = fields(key);
@@ -428,6 +461,8 @@ class GameState {
 			room.setPvpMode(i(f[1]));
 			room.setRoomCreaterId(i(f[2]));
 			room.setBattleTime(System.currentTimeMillis() + i(f[3]) * 60000L);
+			room.setAttacks(pvpPlayers(key + ".attacks"));
+			room.setDefends(pvpPlayers(key + ".defends"));
 			pvpRooms.add(room);
 		}
 		for (String key : keys("battle.")) {
@@ -437,6 +472,109 @@ class GameState {
 			String[] f = fields(key);
 			tower.add(new String[] {key.substring(6), f[0], f[1], f[2], f[3], f[4]});
 		}
+	}
+
+	/** A PvP room's side: id:name:level;... (none when the key is absent). */
+	private SimplePlayerInfoBean[] pvpPlayers(String key) {
+		List<SimplePlayerInfoBean> players = new ArrayList<>();
+		for (String[] p : data.containsKey(key) ? list(key) : new ArrayList<String[]>()) {
+			SimplePlayerInfoBean bean = new SimplePlayerInfoBean();
+			bean.setPlayerId(i(p[0]));
+			bean.setPlayerName(p[1]);
+			bean.setLevel(i(p[2]));
+			players.add(bean);
+		}
+		return players.toArray(new SimplePlayerInfoBean[0]);
+	}
+
+	/** The targets of the map's battles, the arena, the drills and the sweeps. */
+	private void loadMissions() {
+		for (String key : keys("enemyFief.")) {
+			String[] f = fields(key);
+			FiefInfoBean fief = new FiefInfoBean();
+			fief.setFiefId(i(key.substring(10)));
+			fief.setFiefName(f[0]);
+			fief.setCityId(i(f[1]));
+			fief.setCityName(cities.containsKey(fief.getCityId()) ? cities.get(fief.getCityId()).getCityName() : null);
+			fief.setX(i(f[2]));
+			fief.setY(i(f[3]));
+			fief.setLevel(i(f[4]));
+			fief.setOwnerName(f[5]);
+			fief.setOwnerLevel(i(f[6]));
+			enemyFiefs.put(fief.getFiefId(), fief);
+		}
+		for (String key : keys("npc.")) {
+			String[] f = fields(key);
+			npcFields.add(new int[] {i(f[0]), i(f[1]), i(f[2]), i(f[3])});
+		}
+		for (String key : keys("warfare.")) {
+			String[] f = fields(key);
+			PlayerInfoBean starter = new PlayerInfoBean();
+			starter.setPlayerName(f[0]);
+			starter.setLevel(i(f[1]));
+			starter.setNationId(player.getNationId());
+			FiefInfoBean from = new FiefInfoBean();
+			from.setFiefId(i(f[2]));
+			from.setFiefName(f[3]);
+			from.setX(i(f[4]));
+			from.setY(i(f[5]));
+			from.setOwnerName(f[0]);
+			from.setOwnerLevel(i(f[1]));
+			BattleTargetBean target = new BattleTargetBean();
+			target.setFief(enemyFiefs.get(i(f[6])));
+			BattleFieldBean warfare = new BattleFieldBean();
+			warfare.setStartPlayer(starter);
+			warfare.setStartFief(from);
+			warfare.setTarget(target);
+			warfares.add(warfare);
+		}
+		for (String key : keys("arena.")) {
+			if (key.equals("arena.rank") || key.equals("arena.maxTimes")) {
+				continue;
+			}
+			String[] f = fields(key);
+			AthleticPlayer opponent = new AthleticPlayer();
+			opponent.setRank(i(key.substring(6)));
+			opponent.setPlayerId(i(f[0]));
+			opponent.setPlayerName(f[1]);
+			opponent.setLevel(i(f[2]));
+			opponent.setNationId(i(f[3]));
+			opponent.setNationName(f[4]);
+			opponent.setLegionName(f[5].isEmpty() ? null : f[5]);
+			arena.add(opponent);
+			arenaTroops.put(opponent.getPlayerId(), f[6]);
+		}
+		arenaRank = i(data.get("arena.rank"));
+		String[] f = fields("exer");
+		playerExer.setMaxExerId(i(f[0]));
+		playerExer.setRemain(i(f[1]));
+		exerData.setDayTimes(i(f[2]));
+		exerData.setMainDesc(f[3]);
+		List<ExerBean> exers = new ArrayList<>();
+		for (String key : keys("exer.")) {
+			f = fields(key);
+			ExerBean exer = new ExerBean();
+			exer.setExerId(i(key.substring(5)));
+			exer.setMissionName(f[0]);
+			exer.setName(f[1]);
+			exer.setAppear(i(f[2]));
+			exer.setDesc(f[3]);
+			exers.add(exer);
+			exerTroops.put(exer.getExerId(), f[4]);
+		}
+		exerData.setExers(exers.toArray(new ExerBean[0]));
+		sweepInfo.setRemains(i(data.get("sweep")));
+		List<SweepBean> sweeps = new ArrayList<>();
+		for (String key : keys("sweep.")) {
+			f = fields(key);
+			SweepBean sweep = new SweepBean();
+			sweep.setIndex(i(key.substring(6)));
+			sweep.setLevel(i(f[0]));
+			sweep.setType(i(f[1]));
+			sweeps.add(sweep);
+			sweepEnemies.put(sweep.getIndex(), new String[] {f[2], f[3]});
+		}
+		sweepInfo.setSweeps(sweeps.toArray(new SweepBean[0]));
 	}
 
 	// ---------------------------------------------------------------- requests
@@ -485,6 +623,36 @@ class GameState {
 		case 313:
 			addBattleTroops(s, in.readInt(), string(in));
 			break;
+		case 314:
+			athleticsAttack(s, in.readInt(), in.readInt(), string(in));
+			break;
+		case 315:
+			chooseBattleHeros(s, in.readInt(), string(in));
+			break;
+		case 316:
+			attackFief(s, in.readInt(), in.readInt(), string(in));
+			break;
+		case 317:
+			attackListNpc(s, in.readInt(), in.readInt(), in.readInt(), string(in));
+			break;
+		case 319:
+			joinBattle(s, in.readInt(), in.readInt(), string(in));
+			break;
+		case 320:
+			exerAttack(s, in.readInt(), in.readInt(), string(in));
+			break;
+		case 323:
+			joinLegionBattle(s, in.readInt(), string(in));
+			break;
+		case 324:
+			joinPvpBattle(s, in.readInt(), in.readInt(), string(in));
+			break;
+		case 325:
+			sweepAttack(s, in.readInt(), in.readInt(), string(in));
+			break;
+		case 326:
+			towerStarAuto(s, in.readInt(), string(in));
+			break;
 		case 329:
 		case 330:
 			openLottery(s, type);
@@ -494,6 +662,12 @@ class GameState {
 			break;
 		case 332:
 			order(s, in.readInt());
+			break;
+		case 333:
+			battleTargets(s, in.readInt());
+			break;
+		case 334:
+			athleticsPage(s, 334, null, null);
 			break;
 		default:
 			System.out.println("stand-in server: no answer to message " + type);
@@ -589,6 +763,9 @@ class GameState {
 			r.setTechs(techs.toArray(new TechBean[0]));
 			r.setVipInfo(vip);
 			r.setBuffers(playerBuffs.toArray(new BufferBean[0]));
+			r.setPlayerExer(playerExer);
+			r.setExerData(exerData);
+			r.setSweepInfo(sweepInfo);
 			// none of these, but the client counts them
 			r.setBattleStations(new BattleStationBean[0]);
 			List<MarchBean> underWay = new ArrayList<>();
@@ -1115,41 +1292,29 @@ class GameState {
 	/** 311: result (1 won), the battle's report in chunks of at most 200 characters, playback. */
 	private void reportContent(Session s, String url) throws IOException {
 		Battle battle = url == null ? null : reports.get(url);
-		String[] chunks = null;
-		if (battle != null) {
-			String report = battle.getReport();
-			chunks = new String[(report.length() + 199) / 200];
-			for (int n = 0; n < chunks.length; n++) {
-				chunks[n] = report.substring(n * 200, Math.min(report.length(), n * 200 + 200));
-			}
-		}
-		Message m = new Message(311);
-		Writers.header(m, battle != null ? 1 : 0, battle != null ? null : "战报不存在");
-		m.writeInt(battle != null && battle.isWin() ? 1 : 0);
-		Writers.strings(m, chunks);
-		m.writeBoolean(battle != null);
-		s.send(m);
+		battleReport(s, 311, battle != null ? null : "战报不存在", battle);
 	}
 
 	/**
-	 * 312: the chosen heroes' troops take on the tower's floors one after another from the
-	 * first not yet beaten, while they outnumber the floor's enemy; each floor beaten gives its
-	 * award, and the resources (344) and the player's info (345) follow.
+	 * 312: the chosen heroes (the common hero check) fight the tower's floors one after another
+	 * from the first not yet beaten, each floor's enemy one NPC hero of troop 1 (its enemy troops,
+	 * level the floor's id), while they win; they keep their losses from floor to floor. Each
+	 * floor beaten gives its award. The report is the last floor's battle; the heroes (event 340,
+	 * type 2) come before the answer, the resources (344) and the player's info (345) after it.
 	 */
 	private void towerAutoAttack(Session s, int fiefId, String heroIds) throws IOException {
-		List<HeroBean> heroes = heroes(fief(fiefId), heroIds);
-		int strength = 0;
-		for (HeroBean hero : heroes) {
-			strength += hero.getCurrTroop();
-		}
+		FiefDataBean fief = fief(fiefId);
+		List<HeroBean> heroes = heroes(fief, heroIds);
+		String error = heroCheck(heroes, true);
 		int copper = 0, food = 0, exp = 0;
-		List<String> report = new ArrayList<>();
-		boolean won = false;
-		while (!heroes.isEmpty() && towerFloor < tower.size()) {
+		Battle battle = null;
+		while (error == null && towerFloor < tower.size()) {
 			String[] floor = tower.get(towerFloor);
-			won = strength >= i(floor[2]);
-			report.add("第" + floor[0] + "层 " + floor[1] + (won ? " 胜利" : " 失败"));
-			if (!won) {
+			battle = new Battle(player.getPlayerName(), heroes, floor[1],
+					Collections.singletonList(npcHero(1, i(floor[2]), i(floor[0]))), troops, i(floor[3]), i(floor[4]), 0,
+					null, null);
+			lose(heroes, battle);
+			if (!battle.isWin()) {
 				break;
 			}
 			copper += i(floor[3]);
@@ -1157,13 +1322,17 @@ class GameState {
 			exp += i(floor[5]);
 			towerFloor++;
 		}
+		boolean won = battle != null && battle.isWin();
 		towerMax = Math.max(towerMax, towerFloor);
 		resource.setCopper(resource.getCopper() + copper);
 		resource.setFood(resource.getFood() + food);
 		player.setCurrExp(player.getCurrExp() + exp);
-		boolean ok = !heroes.isEmpty();
+		boolean ok = error == null;
+		if (ok) {
+			heroesUpdate(s, fief, heroes);
+		}
 		Message m = new Message(312);
-		Writers.header(m, ok ? 1 : 0, ok ? null : "请选择出战武将");
+		Writers.header(m, ok ? 1 : 0, error);
 		m.writeInt(towerFloor < tower.size() ? i(tower.get(towerFloor)[0]) : 0);
 		m.writeBoolean(towerFloor == tower.size());
 		m.writeBoolean(false);
@@ -1181,7 +1350,7 @@ class GameState {
 		m.writeInt(0);
 		m.writeInt(0);
 		m.writeBoolean(true);
-		Writers.strings(m, ok ? report.toArray(new String[0]) : null);
+		Writers.strings(m, battle != null ? chunks(battle.getReport()) : null);
 		m.writeBoolean(false);
 		m.writeBoolean(false);
 		m.writeBoolean(false);
@@ -1225,6 +1394,291 @@ class GameState {
 		if (!adds.isEmpty()) {
 			troopsUpdate(s, fief);
 		}
+	}
+
+	/**
+	 * 314: the chosen heroes (the common hero check) challenge an arena opponent, his troops NPC
+	 * heroes, while challenges are left today; a win over a better rank swaps the two ranks. The
+	 * heroes keep their losses (event 340, type 2, before the answer); the answer is the page with
+	 * the battle's report in chunks.
+	 */
+	private void athleticsAttack(Session s, int fiefId, int playerId, String heroIds) throws IOException {
+		FiefDataBean fief = fief(fiefId);
+		List<HeroBean> heroes = heroes(fief, heroIds);
+		AthleticPlayer opponent = null;
+		for (AthleticPlayer athlete : arena) {
+			if (athlete.getPlayerId() == playerId) {
+				opponent = athlete;
+			}
+		}
+		String error = heroCheck(heroes, true);
+		if (error == null && opponent == null) {
+			error = "对手不存在";
+		} else if (error == null && arenaTimes >= i(data.get("arena.maxTimes"))) {
+			error = "今日挑战次数已用完";
+		}
+		String[] report = null;
+		if (error == null) {
+			Battle battle = new Battle(player.getPlayerName(), heroes, opponent.getPlayerName(),
+					npcHeroes(arenaTroops.get(playerId)), troops, 0, 0, 0, null, null);
+			if (battle.isWin() && opponent.getRank() < arenaRank) {
+				int rank = opponent.getRank();
+				opponent.setRank(arenaRank);
+				arenaRank = rank;
+			}
+			arenaTimes++;
+			lose(heroes, battle);
+			heroesUpdate(s, fief, heroes);
+			report = chunks(battle.getReport());
+		}
+		athleticsPage(s, 314, error, report);
+	}
+
+	/** 315: the chosen heroes (some, each with troops) become the player's arena defenders; the page. */
+	private void chooseBattleHeros(Session s, int fiefId, String heroIds) throws IOException {
+		List<HeroBean> heroes = heroes(fief(fiefId), heroIds);
+		String error = heroCheck(heroes, false);
+		if (error == null) {
+			athleticHeros = new int[heroes.size()];
+			for (int n = 0; n < athleticHeros.length; n++) {
+				athleticHeros[n] = heroes.get(n).getId();
+			}
+		}
+		athleticsPage(s, 315, error, null);
+	}
+
+	/** 316: the chosen heroes (the common hero check) march on another player's fief. */
+	private void attackFief(Session s, int fiefId, int targetFiefId, String heroIds) throws IOException {
+		FiefDataBean fief = fief(fiefId);
+		List<HeroBean> heroes = heroes(fief, heroIds);
+		FiefInfoBean enemy = enemyFiefs.get(targetFiefId);
+		String error = heroCheck(heroes, true);
+		if (error == null && enemy == null) {
+			error = "目标不存在";
+		}
+		if (error == null) {
+			BattleTargetBean target = new BattleTargetBean();
+			target.setFief(enemy);
+			march(s, fief, heroes, target, distance(fief.getFief(), enemy.getX(), enemy.getY()));
+		}
+		common(s, 316, error);
+	}
+
+	/** 317: the chosen heroes (the common hero check) march on the NPC field at x, y. */
+	private void attackListNpc(Session s, int fiefId, int x, int y, String heroIds) throws IOException {
+		FiefDataBean fief = fief(fiefId);
+		List<HeroBean> heroes = heroes(fief, heroIds);
+		int[] npc = null;
+		for (int[] field : npcFields) {
+			if (field[0] == x && field[1] == y) {
+				npc = field;
+			}
+		}
+		String error = heroCheck(heroes, true);
+		if (error == null && npc == null) {
+			error = "目标不存在";
+		}
+		if (error == null) {
+			BattleTargetBean target = new BattleTargetBean();
+			target.setField(npcField(fief, npc));
+			march(s, fief, heroes, target, target.getField().getDistance());
+		}
+		common(s, 317, error);
+	}
+
+	/**
+	 * 319: the chosen heroes (the common hero check) march to join the battle under way that
+	 * starts from startFiefId, on its target fief.
+	 */
+	private void joinBattle(Session s, int fiefId, int startFiefId, String heroIds) throws IOException {
+		FiefDataBean fief = fief(fiefId);
+		List<HeroBean> heroes = heroes(fief, heroIds);
+		BattleFieldBean warfare = null;
+		for (BattleFieldBean bean : warfares) {
+			if (bean.getStartFief().getFiefId() == startFiefId) {
+				warfare = bean;
+			}
+		}
+		String error = heroCheck(heroes, true);
+		if (error == null && warfare == null) {
+			error = "目标不存在";
+		}
+		if (error == null) {
+			FiefInfoBean enemy = warfare.getTarget().getFief();
+			march(s, fief, heroes, warfare.getTarget(), distance(fief.getFief(), enemy.getX(), enemy.getY()));
+		}
+		common(s, 319, error);
+	}
+
+	/**
+	 * 320: a drill open to the player (up to one past the highest won), while drills are left
+	 * today, fought by the chosen heroes (the common hero check) against its enemy troops; a win
+	 * raises the highest won. The heroes keep their losses (event 340, type 2, before the answer).
+	 */
+	private void exerAttack(Session s, int fiefId, int exerId, String heroIds) throws IOException {
+		FiefDataBean fief = fief(fiefId);
+		List<HeroBean> heroes = heroes(fief, heroIds);
+		ExerBean exer = null;
+		for (ExerBean bean : exerData.getExers()) {
+			if (bean.getExerId() == exerId) {
+				exer = bean;
+			}
+		}
+		String error = exer == null || exerId > playerExer.getMaxExerId() + 1 ? "尚未开启"
+				: playerExer.getRemain() <= 0 ? "今日演武次数已用完" : heroCheck(heroes, true);
+		Battle battle = null;
+		if (error == null) {
+			battle = new Battle(player.getPlayerName(), heroes, exer.getName(), npcHeroes(exerTroops.get(exerId)), troops,
+					0, 0, 0, null, null);
+			if (battle.isWin()) {
+				playerExer.setMaxExerId(Math.max(playerExer.getMaxExerId(), exerId));
+			}
+			playerExer.setRemain(playerExer.getRemain() - 1);
+			lose(heroes, battle);
+			heroesUpdate(s, fief, heroes);
+		}
+		battleReport(s, 320, error, battle);
+	}
+
+	/**
+	 * 323: the chosen heroes (the common hero check) of a player in a legion join its battle,
+	 * once; they are away (status 1, event 340 each before the answer).
+	 */
+	private void joinLegionBattle(Session s, int fiefId, String heroIds) throws IOException {
+		FiefDataBean fief = fief(fiefId);
+		List<HeroBean> heroes = heroes(fief, heroIds);
+		String error = player.getLegionName() == null ? "尚未加入军团"
+				: legionJoined ? "已参加军团战" : heroCheck(heroes, true);
+		if (error == null) {
+			legionJoined = true;
+			for (HeroBean hero : heroes) {
+				hero.setStatus(1);
+			}
+			heroesUpdate(s, fief, heroes);
+		}
+		common(s, 323, error);
+	}
+
+	/**
+	 * 324: the player, with the chosen heroes (the common hero check), takes a seat in the room on
+	 * the side with fewer players, if he is not in it yet and a seat is free (mode 1: 2 seats,
+	 * 2: 6, 3: 10).
+	 */
+	private void joinPvpBattle(Session s, int fiefId, int roomId, String heroIds) throws IOException {
+		PvpRoomBean room = null;
+		for (PvpRoomBean bean : pvpRooms) {
+			if (bean.getId() == roomId) {
+				room = bean;
+			}
+		}
+		String error = room == null ? "房间不存在" : heroCheck(heroes(fief(fiefId), heroIds), true);
+		if (error == null) {
+			int seated = 0;
+			for (SimplePlayerInfoBean[] side : new SimplePlayerInfoBean[][] {room.getAttacks(), room.getDefends()}) {
+				for (SimplePlayerInfoBean p : side) {
+					if (p.getPlayerId() == player.getPlayerId()) {
+						error = "已加入该房间";
+					}
+				}
+				seated += side.length;
+			}
+			if (error == null && seated >= room.getPvpMode() * 4 - 2) {
+				error = "房间已满";
+			}
+		}
+		if (error == null) {
+			SimplePlayerInfoBean me = new SimplePlayerInfoBean();
+			me.setPlayerId(player.getPlayerId());
+			me.setPlayerName(player.getPlayerName());
+			me.setLevel(player.getLevel());
+			me.setIconId(player.getIconId());
+			boolean attack = room.getAttacks().length <= room.getDefends().length;
+			SimplePlayerInfoBean[] side = attack ? room.getAttacks() : room.getDefends();
+			SimplePlayerInfoBean[] more = new SimplePlayerInfoBean[side.length + 1];
+			System.arraycopy(side, 0, more, 0, side.length);
+			more[side.length] = me;
+			if (attack) {
+				room.setAttacks(more);
+			} else {
+				room.setDefends(more);
+			}
+		}
+		common(s, 324, error);
+	}
+
+	/**
+	 * 325: a sweep, while sweeps are left today, fought by the chosen heroes (the common hero
+	 * check) against its enemy troops. The heroes keep their losses (event 340, type 2, before
+	 * the answer).
+	 */
+	private void sweepAttack(Session s, int fiefId, int index, String heroIds) throws IOException {
+		FiefDataBean fief = fief(fiefId);
+		List<HeroBean> heroes = heroes(fief, heroIds);
+		String[] enemy = sweepEnemies.get(index);
+		String error = enemy == null ? "扫荡目标不存在"
+				: sweepInfo.getRemains() <= 0 ? "今日扫荡次数已用完" : heroCheck(heroes, true);
+		Battle battle = null;
+		if (error == null) {
+			battle = new Battle(player.getPlayerName(), heroes, enemy[0], npcHeroes(enemy[1]), troops, 0, 0, 0, null, null);
+			sweepInfo.setRemains(sweepInfo.getRemains() - 1);
+			lose(heroes, battle);
+			heroesUpdate(s, fief, heroes);
+		}
+		battleReport(s, 325, error, battle);
+	}
+
+	/** 326: the common hero check of the heroes the tower's auto attack (312) then takes. */
+	private void towerStarAuto(Session s, int fiefId, String heroIds) throws IOException {
+		common(s, 326, heroCheck(heroes(fief(fiefId), heroIds), true));
+	}
+
+	/**
+	 * 333: what the fief's heroes can march on: the other players' fiefs, the NPC fields (with
+	 * their distance from the fief) and the battles under way.
+	 */
+	private void battleTargets(Session s, int fiefId) throws IOException {
+		FiefDataBean fief = fief(fiefId);
+		List<BattleFieldBean> targets = new ArrayList<>();
+		if (fief != null) {
+			for (FiefInfoBean enemy : enemyFiefs.values()) {
+				BattleFieldBean bean = new BattleFieldBean();
+				bean.setTarget(new BattleTargetBean());
+				bean.getTarget().setFief(enemy);
+				targets.add(bean);
+			}
+			for (int[] npc : npcFields) {
+				BattleFieldBean bean = new BattleFieldBean();
+				bean.setTarget(new BattleTargetBean());
+				bean.getTarget().setField(npcField(fief, npc));
+				targets.add(bean);
+			}
+			targets.addAll(warfares);
+		}
+		Message m = new Message(333);
+		Writers.header(m, fief != null ? 1 : 0, fief != null ? null : "封地不存在");
+		Writers.array(m, fief != null ? targets.toArray(new BattleFieldBean[0]) : null, Writers::battleField);
+		s.send(m);
+	}
+
+	/**
+	 * 334, and the answer of 314 and 315: the arena page, the opponents by rank, the defenders
+	 * chosen (or none), the player's rank and challenges, and a battle's report chunks.
+	 */
+	private void athleticsPage(Session s, int type, String error, String[] report) throws IOException {
+		arena.sort(Comparator.comparingInt(AthleticPlayer::getRank));
+		Message m = new Message(type);
+		Writers.header(m, error == null ? 1 : 0, error);
+		Writers.array(m, arena.toArray(new AthleticPlayer[0]), Writers::athleticPlayer);
+		Writers.ints(m, athleticHeros);
+		m.writeInt(arenaRank);
+		m.writeLong(0);
+		m.writeInt(arenaTimes);
+		m.writeInt(i(data.get("arena.maxTimes")));
+		m.writeLong(0);
+		Writers.string(m, null);
+		Writers.strings(m, report);
+		m.writeBoolean(false);
+		s.send(m);
 	}
 
 	/** Event 344: the player's resources. */
@@ -1276,18 +1730,137 @@ class GameState {
 		String[] f = parts[0].split(",");
 		List<HeroBean> attackers = heroes(fief(i(f[0])), f[1].replace(':', ','));
 		f = parts[1].split(",");
-		List<HeroBean> defenders = new ArrayList<>();
-		for (String entry : f[1].split(";")) {
-			String[] t = entry.split(":");
-			HeroBean hero = new HeroBean();
-			hero.setName(troops.get(i(t[0])).getName());
-			hero.setTroopId(i(t[0]));
-			hero.setCurrTroop(i(t[1]));
-			hero.setLevel(i(t[2]));
-			defenders.add(hero);
-		}
 		String[] r = parts[2].split(",", -1);
-		return new Battle(player.getPlayerName(), attackers, f[0], defenders, troops, i(r[0]), i(r[1]), i(r[2]), r[3], r[4]);
+		return new Battle(player.getPlayerName(), attackers, f[0], npcHeroes(f[1]), troops, i(r[0]), i(r[1]), i(r[2]), r[3],
+				r[4]);
+	}
+
+	/**
+	 * The common check of the heroes a mission takes: some chosen, none away (status != 0, when
+	 * idle is asked), each with troops. The refusal, or null.
+	 */
+	private static String heroCheck(List<HeroBean> heroes, boolean idle) {
+		if (heroes.isEmpty()) {
+			return "请选择出战武将";
+		}
+		for (HeroBean hero : heroes) {
+			if (idle && hero.getStatus() != 0) {
+				return "武将正在出征";
+			}
+		}
+		for (HeroBean hero : heroes) {
+			if (hero.getCurrTroop() <= 0) {
+				return "武将未配兵";
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The heroes leave the fief for the target, distance cells away: a march (type 3) of 60 s a
+	 * cell; each hero is away (status 1) and pushed (event 340, type 2).
+	 */
+	private void march(Session s, FiefDataBean fief, List<HeroBean> heroes, BattleTargetBean target, int distance)
+			throws IOException {
+		int id = 1;
+		for (MarchBean march : marches) {
+			id = Math.max(id, march.getId() + 1);
+		}
+		long now = System.currentTimeMillis();
+		MarchBean march = new MarchBean();
+		march.setId(id);
+		march.setType(3);
+		march.setStartPlayer(player);
+		march.setStartFief(fief.getFief());
+		march.setFirstHeroName(heroes.get(0).getName());
+		march.setTarget(target);
+		march.setStartTime(now);
+		march.setEndTime(now + distance * 60000L);
+		marches.add(march);
+		for (HeroBean hero : heroes) {
+			hero.setStatus(1);
+		}
+		heroesUpdate(s, fief, heroes);
+	}
+
+	/** Event 340 for each of the fief's heroes: the hero as he is now (type 2). */
+	private void heroesUpdate(Session s, FiefDataBean fief, List<HeroBean> heroes) throws IOException {
+		for (HeroBean hero : heroes) {
+			Message m = new Message(340);
+			m.writeInt(fief.getFief().getFiefId());
+			Writers.bean(m, hero, Writers::hero);
+			m.writeInt(2);
+			s.send(m);
+		}
+	}
+
+	/** Each attacking hero loses the troops he lost in the battle. */
+	private static void lose(List<HeroBean> heroes, Battle battle) {
+		for (HeroBean hero : heroes) {
+			hero.setCurrTroop(hero.getCurrTroop() - battle.getDead(hero));
+		}
+	}
+
+	/** A CommonResponse: the header only. */
+	private static void common(Session s, int type, String error) throws IOException {
+		Message m = new Message(type);
+		Writers.header(m, error == null ? 1 : 0, error);
+		s.send(m);
+	}
+
+	/** A BattleReportResponse: result (1 won), the battle's report in chunks, playback; none on a refusal. */
+	private static void battleReport(Session s, int type, String error, Battle battle) throws IOException {
+		Message m = new Message(type);
+		Writers.header(m, error == null ? 1 : 0, error);
+		m.writeInt(battle != null && battle.isWin() ? 1 : 0);
+		Writers.strings(m, battle != null ? chunks(battle.getReport()) : null);
+		m.writeBoolean(battle != null);
+		s.send(m);
+	}
+
+	/** A report in chunks of at most 200 characters. */
+	private static String[] chunks(String report) {
+		String[] chunks = new String[(report.length() + 199) / 200];
+		for (int n = 0; n < chunks.length; n++) {
+			chunks[n] = report.substring(n * 200, Math.min(report.length(), n * 200 + 200));
+		}
+		return chunks;
+	}
+
+	/** An NPC field (x, y, type, level) with its distance from the fief. */
+	private static SimpleFieldBean npcField(FiefDataBean fief, int[] npc) {
+		SimpleFieldBean field = new SimpleFieldBean();
+		field.setX(npc[0]);
+		field.setY(npc[1]);
+		field.setType(npc[2]);
+		field.setLevel(npc[3]);
+		field.setDistance(distance(fief.getFief(), npc[0], npc[1]));
+		return field;
+	}
+
+	/** Map cells from the fief to x, y: ceil(sqrt(dx * dx + dy * dy)). */
+	private static int distance(FiefInfoBean fief, int x, int y) {
+		int dx = x - fief.getX(), dy = y - fief.getY();
+		return (int) Math.ceil(Math.sqrt(dx * dx + dy * dy));
+	}
+
+	/** NPC heroes (id 0) of troops "troop:count:level;...", each named as its troop. */
+	private List<HeroBean> npcHeroes(String troopList) {
+		List<HeroBean> heroes = new ArrayList<>();
+		for (String entry : troopList.split(";")) {
+			String[] t = entry.split(":");
+			heroes.add(npcHero(i(t[0]), i(t[1]), i(t[2])));
+		}
+		return heroes;
+	}
+
+	private HeroBean npcHero(int troopId, int count, int level) {
+		HeroBean hero = new HeroBean();
+		hero.setName(troops.get(troopId).getName());
+		hero.setTroopId(troopId);
+		hero.setCurrTroop(count);
+		hero.setLevel(level);
+		return hero;
 	}
 
 	/** Keeps the battle's report under a new key ("r" and a number), which it returns. */

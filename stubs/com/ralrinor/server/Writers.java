@@ -5,7 +5,9 @@
 package com.ralrinor.server;
 
 import com.common.controller.user.LoginInfoResponse;
+import com.common.valueObject.AthleticPlayer;
 import com.common.valueObject.BakFiefResourceBean;
+import com.common.valueObject.BattleFieldBean;
 import com.common.valueObject.BattleStationBean;
 import com.common.valueObject.BattleTargetBean;
 import com.common.valueObject.BufferBean;
@@ -13,6 +15,8 @@ import com.common.valueObject.BuildingBean;
 import com.common.valueObject.BuildingDataBean;
 import com.common.valueObject.CityNationBean;
 import com.common.valueObject.EquipBean;
+import com.common.valueObject.ExerBean;
+import com.common.valueObject.ExerDataBean;
 import com.common.valueObject.FiefDataBean;
 import com.common.valueObject.FiefInfoBean;
 import com.common.valueObject.HeroBean;
@@ -20,6 +24,7 @@ import com.common.valueObject.ItemBean;
 import com.common.valueObject.MainQuestBean;
 import com.common.valueObject.MarchBean;
 import com.common.valueObject.NationBean;
+import com.common.valueObject.PlayerExerBean;
 import com.common.valueObject.PlayerInfoBean;
 import com.common.valueObject.PlayerItem;
 import com.common.valueObject.PlayerTroop;
@@ -30,6 +35,10 @@ import com.common.valueObject.ResourceBean;
 import com.common.valueObject.RandomQuestBean;
 import com.common.valueObject.ServerBean;
 import com.common.valueObject.SimpleCityBean;
+import com.common.valueObject.SimpleFieldBean;
+import com.common.valueObject.SimplePlayerInfoBean;
+import com.common.valueObject.SweepBean;
+import com.common.valueObject.SweepInfoBean;
 import com.common.valueObject.TechBean;
 import com.common.valueObject.TechDataBean;
 import com.common.valueObject.TitleObjectBean;
@@ -64,6 +73,17 @@ class Writers {
 			out.writeInt(a.length);
 			for (String s : a) {
 				string(out, s);
+			}
+		}
+	}
+
+	/** A flagged int array: count, then each int. */
+	static void ints(DataOutputStream out, int[] a) throws IOException {
+		out.writeBoolean(a != null);
+		if (a != null) {
+			out.writeInt(a.length);
+			for (int n : a) {
+				out.writeInt(n);
 			}
 		}
 	}
@@ -103,7 +123,7 @@ class Writers {
 		out.writeBoolean(false); // config
 		bean(out, r.getPlayerInfo(), Writers::playerInfo);
 		bean(out, r.getResource(), Writers::resource);
-		out.writeBoolean(false); // playerExer
+		bean(out, r.getPlayerExer(), Writers::playerExer);
 		string(out, r.getPassToken());
 		string(out, r.getServerId());
 		out.writeBoolean(false); // cityDrops
@@ -115,7 +135,7 @@ class Writers {
 		out.writeBoolean(false); // secCityNations
 		string(out, r.getSecDesc());
 		array(out, r.getNationDatas(), Writers::nation);
-		out.writeBoolean(false); // exerData
+		bean(out, r.getExerData(), Writers::exerData);
 		out.writeBoolean(false); // gameParams
 		out.writeBoolean(false); // mallItems
 		array(out, r.getItemDatas(), Writers::item);
@@ -165,7 +185,7 @@ class Writers {
 		string(out, r.getUpgradeSegmentDesc());
 		out.writeInt(r.getMaxUpgradeTimes());
 		out.writeBoolean(r.getNeedCreatePlayer());
-		out.writeBoolean(false); // sweepInfo
+		bean(out, r.getSweepInfo(), Writers::sweepInfo);
 		out.writeInt(r.getAddAthleTimesGold());
 		out.writeBoolean(false); // skills
 		out.writeBoolean(false); // rebirthDatas
@@ -493,8 +513,15 @@ class Writers {
 		out.writeInt(b.getRoomCreaterId());
 		string(out, b.getRoomName());
 		string(out, b.getRoomPwd());
-		out.writeBoolean(false);
-		out.writeBoolean(false);
+		array(out, b.getAttacks(), Writers::simplePlayer);
+		array(out, b.getDefends(), Writers::simplePlayer);
+	}
+
+	static void simplePlayer(DataOutputStream out, SimplePlayerInfoBean b) throws IOException {
+		out.writeInt(b.getIconId());
+		out.writeInt(b.getLevel());
+		out.writeInt(b.getPlayerId());
+		string(out, b.getPlayerName());
 	}
 
 	static void mainQuest(DataOutputStream out, MainQuestBean b) throws IOException {
@@ -552,11 +579,11 @@ class Writers {
 		out.writeBoolean(false); // heroes
 	}
 
-	/** A city or one of the player's fiefs; the other kinds of target are not sent. */
+	/** A city, a fief or a field; the other kinds of target are not sent. */
 	static void battleTarget(DataOutputStream out, BattleTargetBean b) throws IOException {
 		bean(out, b.getCity(), Writers::simpleCity);
 		bean(out, b.getFief(), Writers::fiefInfo);
-		out.writeBoolean(false); // field
+		bean(out, b.getField(), Writers::simpleField);
 		out.writeBoolean(false); // resourcePoint
 		out.writeBoolean(false); // sweep
 	}
@@ -575,5 +602,64 @@ class Writers {
 		out.writeInt(b.getX());
 		out.writeInt(b.getY());
 		out.writeBoolean(b.isSecMapCity());
+	}
+
+	static void simpleField(DataOutputStream out, SimpleFieldBean b) throws IOException {
+		out.writeInt(b.getDistance());
+		out.writeInt(b.getLevel());
+		out.writeInt(b.getType());
+		out.writeInt(b.getX());
+		out.writeInt(b.getY());
+	}
+
+	static void battleField(DataOutputStream out, BattleFieldBean b) throws IOException {
+		bean(out, b.getStartFief(), Writers::fiefInfo);
+		bean(out, b.getStartPlayer(), Writers::playerInfo);
+		bean(out, b.getTarget(), Writers::battleTarget);
+	}
+
+	static void athleticPlayer(DataOutputStream out, AthleticPlayer b) throws IOException {
+		out.writeInt(b.getIcon());
+		string(out, b.getLegionName());
+		out.writeInt(b.getLevel());
+		out.writeInt(b.getNationId());
+		string(out, b.getNationName());
+		out.writeInt(b.getPlayerId());
+		string(out, b.getPlayerName());
+		out.writeInt(b.getRank());
+		out.writeInt(b.getWinTimes());
+	}
+
+	static void playerExer(DataOutputStream out, PlayerExerBean b) throws IOException {
+		out.writeInt(b.getMaxExerId());
+		out.writeLong(b.getRecoveryTime());
+		out.writeInt(b.getRemain());
+	}
+
+	static void exerData(DataOutputStream out, ExerDataBean b) throws IOException {
+		out.writeInt(b.getDayTimes());
+		string(out, b.getMainDesc());
+		array(out, b.getExers(), Writers::exer);
+	}
+
+	/** A drill; its drop is not sent. */
+	static void exer(DataOutputStream out, ExerBean b) throws IOException {
+		out.writeInt(b.getAppear());
+		string(out, b.getDesc());
+		out.writeBoolean(false); // drop
+		out.writeInt(b.getExerId());
+		string(out, b.getMissionName());
+		string(out, b.getName());
+	}
+
+	static void sweepInfo(DataOutputStream out, SweepInfoBean b) throws IOException {
+		out.writeInt(b.getRemains());
+		array(out, b.getSweeps(), Writers::sweep);
+	}
+
+	static void sweep(DataOutputStream out, SweepBean b) throws IOException {
+		out.writeInt(b.getIndex());
+		out.writeInt(b.getLevel());
+		out.writeInt(b.getType());
 	}
 }

@@ -3,6 +3,7 @@ package com.ixlaRo;
 import com.common.controller.athletics.AthleticsPageResponse;
 import com.common.controller.battle.AddBattleTroopsResponse;
 import com.common.controller.battle.BattleReportResponse;
+import com.common.controller.battle.FieldBattleResponse;
 import com.common.controller.city.LevyResponse;
 import com.common.controller.common.CommonResponse;
 import com.common.controller.pvp.PvpRoomResponse;
@@ -27,6 +28,7 @@ import com.common.events.PlayerVipUpdate;
 import com.common.events.QuestCountUpdate;
 import com.common.valueObject.ActivityPageBean;
 import com.common.valueObject.AthleticPlayer;
+import com.common.valueObject.BattleFieldBean;
 import com.common.valueObject.BattleStationBean;
 import com.common.valueObject.BufferBean;
 import com.common.valueObject.BuildingDataBean;
@@ -83,6 +85,7 @@ import com.common.valueObject.UpgradeRuleBean;
 import com.common.valueObject.ViewDialogue;
 import com.ixlaRo.bean.reader.ActivityPageBeanReader;
 import com.ixlaRo.bean.reader.AthleticPlayerReader;
+import com.ixlaRo.bean.reader.BattleFieldBeanReader;
 import com.ixlaRo.bean.reader.BattleStationBeanReader;
 import com.ixlaRo.bean.reader.BufferBeanReader;
 import com.ixlaRo.bean.reader.BuildingDataBeanReader;
@@ -178,8 +181,8 @@ public class ActionFactroy
 	{
 		this.handler = handler;
 		this.sender = sender;
-		// 300..332: responses, in the order of the requests; 314..328 answer requests sent from
-		// screens that are not written yet
+		// 300..334: responses, in the order of the requests; 318, 321, 322, 327 and 328 answer
+		// requests sent from screens that are not written yet
 		readerArray[300] = new Res_user_login_Reader ();
 		readerArray[301] = new Res_city_constructRoads_Reader ();
 		readerArray[302] = new Res_city_constructRoadsByGold_Reader ();
@@ -213,6 +216,8 @@ public class ActionFactroy
 		readerArray[330] = new Res_roulette_getRouletteInfo_Reader ();
 		readerArray[331] = new Res_item_useItem_Reader ();
 		readerArray[332] = new Res_recharge_order_Reader ();
+		readerArray[333] = new Res_battle_getBattleTargets_Reader ();
+		readerArray[334] = new Res_athletics_viewAthletics_Reader ();
 		// 340..351: server events
 		readerArray[340] = new Event_heroUpdate_Reader ();
 		readerArray[341] = new Event_playerTroopsUpdate_Reader ();
@@ -700,6 +705,379 @@ public class ActionFactroy
 		}
 	}
 	
+	public void athletics_attack (int fiefId, int playerId, String heroIds)
+	{
+		try
+		{
+			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
+			DataOutputStream dis = new DataOutputStream (bis);
+			
+			dis.writeInt (314);
+			dis.writeInt (fiefId);
+			dis.writeInt (playerId);
+			if (heroIds == null)
+			{
+				dis.writeBoolean (false);
+			}
+			else
+			{
+				dis.writeBoolean (true);
+				dis.writeUTF (heroIds);
+			}
+			
+			byte data[] = bis.toByteArray ();
+			
+			dis.close ();
+			bis.close ();
+			
+			sender.sendMessage (encode (data));
+		}
+		catch (Exception e)
+		{
+		
+		}
+	}
+	
+	public void athletics_chooseBattleHeros (int fiefId, String heroIds)
+	{
+		try
+		{
+			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
+			DataOutputStream dis = new DataOutputStream (bis);
+			
+			dis.writeInt (315);
+			dis.writeInt (fiefId);
+			if (heroIds == null)
+			{
+				dis.writeBoolean (false);
+			}
+			else
+			{
+				dis.writeBoolean (true);
+				dis.writeUTF (heroIds);
+			}
+			
+			byte data[] = bis.toByteArray ();
+			
+			dis.close ();
+			bis.close ();
+			
+			sender.sendMessage (encode (data));
+		}
+		catch (Exception e)
+		{
+		
+		}
+	}
+	
+	public void battle_attackFief (int fiefId, int targetFiefId, String heroIds)
+	{
+		try
+		{
+			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
+			DataOutputStream dis = new DataOutputStream (bis);
+			
+			dis.writeInt (316);
+			dis.writeInt (fiefId);
+			dis.writeInt (targetFiefId);
+			if (heroIds == null)
+			{
+				dis.writeBoolean (false);
+			}
+			else
+			{
+				dis.writeBoolean (true);
+				dis.writeUTF (heroIds);
+			}
+			
+			byte data[] = bis.toByteArray ();
+			
+			dis.close ();
+			bis.close ();
+			
+			sender.sendMessage (encode (data));
+		}
+		catch (Exception e)
+		{
+		
+		}
+	}
+	
+	public void battle_attackListNpc (int fiefId, int x, int y, String heroIds)
+	{
+		try
+		{
+			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
+			DataOutputStream dis = new DataOutputStream (bis);
+			
+			dis.writeInt (317);
+			dis.writeInt (fiefId);
+			dis.writeInt (x);
+			dis.writeInt (y);
+			if (heroIds == null)
+			{
+				dis.writeBoolean (false);
+			}
+			else
+			{
+				dis.writeBoolean (true);
+				dis.writeUTF (heroIds);
+			}
+			
+			byte data[] = bis.toByteArray ();
+			
+			dis.close ();
+			bis.close ();
+			
+			sender.sendMessage (encode (data));
+		}
+		catch (Exception e)
+		{
+		
+		}
+	}
+	
+	public void battle_joinBattle (int fiefId, int startFiefId, String heroIds)
+	{
+		try
+		{
+			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
+			DataOutputStream dis = new DataOutputStream (bis);
+			
+			dis.writeInt (319);
+			dis.writeInt (fiefId);
+			dis.writeInt (startFiefId);
+			if (heroIds == null)
+			{
+				dis.writeBoolean (false);
+			}
+			else
+			{
+				dis.writeBoolean (true);
+				dis.writeUTF (heroIds);
+			}
+			
+			byte data[] = bis.toByteArray ();
+			
+			dis.close ();
+			bis.close ();
+			
+			sender.sendMessage (encode (data));
+		}
+		catch (Exception e)
+		{
+		
+		}
+	}
+	
+	public void exer_attack (int fiefId, int exerId, String heroIds)
+	{
+		try
+		{
+			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
+			DataOutputStream dis = new DataOutputStream (bis);
+			
+			dis.writeInt (320);
+			dis.writeInt (fiefId);
+			dis.writeInt (exerId);
+			if (heroIds == null)
+			{
+				dis.writeBoolean (false);
+			}
+			else
+			{
+				dis.writeBoolean (true);
+				dis.writeUTF (heroIds);
+			}
+			
+			byte data[] = bis.toByteArray ();
+			
+			dis.close ();
+			bis.close ();
+			
+			sender.sendMessage (encode (data));
+		}
+		catch (Exception e)
+		{
+		
+		}
+	}
+	
+	public void legion_joinLegionBattle (int fiefId, String heroIds)
+	{
+		try
+		{
+			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
+			DataOutputStream dis = new DataOutputStream (bis);
+			
+			dis.writeInt (323);
+			dis.writeInt (fiefId);
+			if (heroIds == null)
+			{
+				dis.writeBoolean (false);
+			}
+			else
+			{
+				dis.writeBoolean (true);
+				dis.writeUTF (heroIds);
+			}
+			
+			byte data[] = bis.toByteArray ();
+			
+			dis.close ();
+			bis.close ();
+			
+			sender.sendMessage (encode (data));
+		}
+		catch (Exception e)
+		{
+		
+		}
+	}
+	
+	public void pvp_joinPvpBattle (int fiefId, int roomId, String heroIds)
+	{
+		try
+		{
+			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
+			DataOutputStream dis = new DataOutputStream (bis);
+			
+			dis.writeInt (324);
+			dis.writeInt (fiefId);
+			dis.writeInt (roomId);
+			if (heroIds == null)
+			{
+				dis.writeBoolean (false);
+			}
+			else
+			{
+				dis.writeBoolean (true);
+				dis.writeUTF (heroIds);
+			}
+			
+			byte data[] = bis.toByteArray ();
+			
+			dis.close ();
+			bis.close ();
+			
+			sender.sendMessage (encode (data));
+		}
+		catch (Exception e)
+		{
+		
+		}
+	}
+	
+	public void sweep_attack (int fiefId, int index, String heroIds)
+	{
+		try
+		{
+			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
+			DataOutputStream dis = new DataOutputStream (bis);
+			
+			dis.writeInt (325);
+			dis.writeInt (fiefId);
+			dis.writeInt (index);
+			if (heroIds == null)
+			{
+				dis.writeBoolean (false);
+			}
+			else
+			{
+				dis.writeBoolean (true);
+				dis.writeUTF (heroIds);
+			}
+			
+			byte data[] = bis.toByteArray ();
+			
+			dis.close ();
+			bis.close ();
+			
+			sender.sendMessage (encode (data));
+		}
+		catch (Exception e)
+		{
+		
+		}
+	}
+	
+	public void tower_starAuto (int fiefId, String heroIds)
+	{
+		try
+		{
+			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
+			DataOutputStream dis = new DataOutputStream (bis);
+			
+			dis.writeInt (326);
+			dis.writeInt (fiefId);
+			if (heroIds == null)
+			{
+				dis.writeBoolean (false);
+			}
+			else
+			{
+				dis.writeBoolean (true);
+				dis.writeUTF (heroIds);
+			}
+			
+			byte data[] = bis.toByteArray ();
+			
+			dis.close ();
+			bis.close ();
+			
+			sender.sendMessage (encode (data));
+		}
+		catch (Exception e)
+		{
+		
+		}
+	}
+	
+	public void battle_getBattleTargets (int fiefId)
+	{
+		try
+		{
+			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
+			DataOutputStream dis = new DataOutputStream (bis);
+			
+			dis.writeInt (333);
+			dis.writeInt (fiefId);
+			
+			byte data[] = bis.toByteArray ();
+			
+			dis.close ();
+			bis.close ();
+			
+			sender.sendMessage (encode (data));
+		}
+		catch (Exception e)
+		{
+		
+		}
+	}
+	
+	public void athletics_viewAthletics ()
+	{
+		try
+		{
+			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
+			DataOutputStream dis = new DataOutputStream (bis);
+			
+			dis.writeInt (334);
+			
+			byte data[] = bis.toByteArray ();
+			
+			dis.close ();
+			bis.close ();
+			
+			sender.sendMessage (encode (data));
+		}
+		catch (Exception e)
+		{
+		
+		}
+	}
+	
 	public void user_openLottery ()
 	{
 		try
@@ -867,7 +1245,7 @@ public class ActionFactroy
 	}
 	
 	/**
-	 * The AthleticsPageResponse of 314 and 315.
+	 * The AthleticsPageResponse of 314, 315 and 334.
 	 */
 	private AthleticsPageResponse readAthleticsPage (DataInputStream dis) throws IOException
 	{
@@ -1870,7 +2248,7 @@ public class ActionFactroy
 	}
 	
 	/**
-	 * 314, athletics_attack (not sent yet): AthleticsPageResponse.
+	 * 314, athletics_attack: AthleticsPageResponse.
 	 */
 	public class Res_athletics_attack_Reader implements IReader
 	{
@@ -1881,7 +2259,7 @@ public class ActionFactroy
 	}
 	
 	/**
-	 * 315, athletics_chooseBattleHeros (not sent yet): AthleticsPageResponse.
+	 * 315, athletics_chooseBattleHeros: AthleticsPageResponse.
 	 */
 	public class Res_athletics_chooseBattleHeros_Reader implements IReader
 	{
@@ -1892,7 +2270,7 @@ public class ActionFactroy
 	}
 	
 	/**
-	 * 316, battle_attackFief (not sent yet): CommonResponse.
+	 * 316, battle_attackFief: CommonResponse.
 	 */
 	public class Res_battle_attackFief_Reader implements IReader
 	{
@@ -1903,7 +2281,7 @@ public class ActionFactroy
 	}
 	
 	/**
-	 * 317, battle_attackListNpc (not sent yet): CommonResponse.
+	 * 317, battle_attackListNpc: CommonResponse.
 	 */
 	public class Res_battle_attackListNpc_Reader implements IReader
 	{
@@ -1925,7 +2303,7 @@ public class ActionFactroy
 	}
 	
 	/**
-	 * 319, battle_joinBattle (not sent yet): CommonResponse.
+	 * 319, battle_joinBattle: CommonResponse.
 	 */
 	public class Res_battle_joinBattle_Reader implements IReader
 	{
@@ -1936,7 +2314,7 @@ public class ActionFactroy
 	}
 	
 	/**
-	 * 320, exer_attack (not sent yet): BattleReportResponse.
+	 * 320, exer_attack: BattleReportResponse.
 	 */
 	public class Res_exer_attack_Reader implements IReader
 	{
@@ -1969,7 +2347,7 @@ public class ActionFactroy
 	}
 	
 	/**
-	 * 323, legion_joinLegionBattle (not sent yet): CommonResponse.
+	 * 323, legion_joinLegionBattle: CommonResponse.
 	 */
 	public class Res_legion_joinLegionBattle_Reader implements IReader
 	{
@@ -1980,7 +2358,7 @@ public class ActionFactroy
 	}
 	
 	/**
-	 * 324, pvp_joinPvpBattle (not sent yet): CommonResponse.
+	 * 324, pvp_joinPvpBattle: CommonResponse.
 	 */
 	public class Res_pvp_joinPvpBattle_Reader implements IReader
 	{
@@ -1991,7 +2369,7 @@ public class ActionFactroy
 	}
 	
 	/**
-	 * 325, sweep_attack (not sent yet): BattleReportResponse.
+	 * 325, sweep_attack: BattleReportResponse.
 	 */
 	public class Res_sweep_attack_Reader implements IReader
 	{
@@ -2002,7 +2380,7 @@ public class ActionFactroy
 	}
 	
 	/**
-	 * 326, tower_starAuto (not sent yet): CommonResponse.
+	 * 326, tower_starAuto: CommonResponse.
 	 */
 	public class Res_tower_starAuto_Reader implements IReader
 	{
@@ -2270,6 +2648,45 @@ public class ActionFactroy
 		}
 	}
 
+	/**
+	 * 333, battle_getBattleTargets: FieldBattleResponse, the targets of the fief.
+	 */
+	public class Res_battle_getBattleTargets_Reader implements IReader
+	{
+		public void read (DataInputStream dis) throws IOException
+		{
+			FieldBattleResponse res = new FieldBattleResponse ();
+			ControllerResponse.read (res, dis);
+			
+			if (dis.readBoolean ())
+			{
+				BattleFieldBean[] battles = new BattleFieldBean[readCount (dis)];
+				for (int i = 0; i < battles.length; i++)
+				{
+					if (dis.readBoolean ())
+					{
+						battles[i] = new BattleFieldBean ();
+						BattleFieldBeanReader.read (battles[i], dis);
+					}
+				}
+				res.setBattles (battles);
+			}
+			
+			handler.onBattleGetBattleTargetsRes (res);
+		}
+	}
+	
+	/**
+	 * 334, athletics_viewAthletics: AthleticsPageResponse, the arena page.
+	 */
+	public class Res_athletics_viewAthletics_Reader implements IReader
+	{
+		public void read (DataInputStream dis) throws IOException
+		{
+			handler.onAthleticsViewAthleticsRes (readAthleticsPage (dis));
+		}
+	}
+	
 	/**
 	 * 329, user_openLottery: OpenLotteryResponse.
 	 */

@@ -3,6 +3,7 @@ package com.ixlaRo;
 import com.common.controller.athletics.AthleticsPageResponse;
 import com.common.controller.battle.AddBattleTroopsResponse;
 import com.common.controller.battle.BattleReportResponse;
+import com.common.controller.battle.FieldBattleResponse;
 import com.common.controller.city.LevyResponse;
 import com.common.controller.common.CommonResponse;
 import com.common.controller.pvp.PvpRoomResponse;
@@ -86,6 +87,14 @@ public class EventHandlerManager implements IEventHandler
 		}
 	}
 	
+	public void onAthleticsViewAthleticsRes (AthleticsPageResponse response)
+	{
+		for (int i = 0; i < handlers.size (); i++)
+		{
+			((IEventHandler) handlers.elementAt (i)).onAthleticsViewAthleticsRes (response);
+		}
+	}
+	
 	public void onBattleAddBattleTroopsRes (AddBattleTroopsResponse response)
 	{
 		for (int i = 0; i < handlers.size (); i++)
@@ -115,6 +124,14 @@ public class EventHandlerManager implements IEventHandler
 		for (int i = 0; i < handlers.size (); i++)
 		{
 			((IEventHandler) handlers.elementAt (i)).onBattleAttackMapPointRes (response);
+		}
+	}
+	
+	public void onBattleGetBattleTargetsRes (FieldBattleResponse response)
+	{
+		for (int i = 0; i < handlers.size (); i++)
+		{
+			((IEventHandler) handlers.elementAt (i)).onBattleGetBattleTargetsRes (response);
 		}
 	}
 	

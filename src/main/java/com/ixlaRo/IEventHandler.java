@@ -3,6 +3,7 @@ package com.ixlaRo;
 import com.common.controller.athletics.AthleticsPageResponse;
 import com.common.controller.battle.AddBattleTroopsResponse;
 import com.common.controller.battle.BattleReportResponse;
+import com.common.controller.battle.FieldBattleResponse;
 import com.common.controller.city.LevyResponse;
 import com.common.controller.common.CommonResponse;
 import com.common.controller.pvp.PvpRoomResponse;
@@ -40,6 +41,8 @@ public interface IEventHandler
 	
 	public void onAthleticsChooseBattleHerosRes (AthleticsPageResponse response);
 	
+	public void onAthleticsViewAthleticsRes (AthleticsPageResponse response);
+	
 	public void onBattleAddBattleTroopsRes (AddBattleTroopsResponse response);
 	
 	public void onBattleAttackFiefRes (CommonResponse response);
@@ -47,6 +50,8 @@ public interface IEventHandler
 	public void onBattleAttackListNpcRes (CommonResponse response);
 	
 	public void onBattleAttackMapPointRes (CommonResponse response);
+	
+	public void onBattleGetBattleTargetsRes (FieldBattleResponse response);
 	
 	public void onBattleGetReportContentRes (BattleReportResponse response);
 	

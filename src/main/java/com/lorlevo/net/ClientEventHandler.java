@@ -3,6 +3,7 @@ package com.lorlevo.net;
 import com.common.controller.athletics.AthleticsPageResponse;
 import com.common.controller.battle.AddBattleTroopsResponse;
 import com.common.controller.battle.BattleReportResponse;
+import com.common.controller.battle.FieldBattleResponse;
 import com.common.controller.city.LevyResponse;
 import com.common.controller.common.CommonResponse;
 import com.common.controller.pvp.PvpRoomResponse;
@@ -80,6 +81,9 @@ public class ClientEventHandler implements IEventHandler {
 	public void onAthleticsChooseBattleHerosRes(AthleticsPageResponse response) {
 	}
 
+	public void onAthleticsViewAthleticsRes(AthleticsPageResponse response) {
+	}
+
 	public void onBattleAddBattleTroopsRes(AddBattleTroopsResponse response) {
 	}
 
@@ -90,6 +94,9 @@ public class ClientEventHandler implements IEventHandler {
 	}
 
 	public void onBattleAttackMapPointRes(CommonResponse response) {
+	}
+
+	public void onBattleGetBattleTargetsRes(FieldBattleResponse response) {
 	}
 
 	public void onBattleGetReportContentRes(BattleReportResponse response) {

@@ -1,5 +1,6 @@
 package com.lorlevo.net;
 
+import com.common.events.HeroUpdate;
 import com.common.events.MailCountUpdate;
 import com.common.events.PlayerBuffUpdate;
 import com.common.events.PlayerInfoUpdate;
@@ -8,6 +9,7 @@ import com.common.events.PlayerTroopsUpdate;
 import com.common.events.PlayerVipUpdate;
 import com.common.events.QuestCountUpdate;
 import com.common.valueObject.FiefDataBean;
+import com.common.valueObject.HeroBean;
 import com.common.valueObject.ResourceBean;
 import com.framework.midlet.LogicProcessor;
 import com.ixlaRo.ActionFactroy;
@@ -93,6 +95,16 @@ public class GameNet implements LogicProcessor {
 				/** The fief's troops as the server now has them. */
 				public void onPlayerTroopsUpdate(PlayerTroopsUpdate event) {
 					FieldManager.getInstance().getField(event.getFiefId()).setPlayerTroops(event.getPlayerTroops());
+				}
+
+				/** A hero as the server now has him (update type 2), in his fief. */
+				public void onHeroUpdate(HeroUpdate event) {
+					HeroBean[] heros = FieldManager.getInstance().getField(event.getFiefId()).getHeros();
+					for (int i = 0; i < heros.length; i++) {
+						if (event.getUpdateType() == 2 && heros[i].getId() == event.getHerBean().getId()) {
+							heros[i] = event.getHerBean();
+						}
+					}
 				}
 
 				public void onPlayerItemUpdate(PlayerItemUpdate event) {

@@ -430,11 +430,16 @@ public class GameNetTest {
 	}
 
 	@Test
-	public void towerAutoAttackReportsEachFloor() throws Exception {
+	public void towerAutoAttackReportsTheLastFloorsBattle() throws Exception {
 		net.getFactory().tower_autoAttack(101, "11,12,");
 		TowerPageResponse tower = await("tower");
-		assertEquals(Arrays.asList("第1层 山贼 胜利", "第2层 水贼 胜利", "第3层 黄巾余党 失败"),
-				Arrays.asList(tower.getBattleReport()));
+		StringBuffer report = new StringBuffer();
+		for (String chunk : tower.getBattleReport()) {
+			report.append(chunk);
+		}
+		// two floors beaten, the third's battle lost: its report, as the replay reads it
+		assertEquals(2, tower.getHistoryMax());
+		assertTrue(report.toString().startsWith("F,0,孙仲谋;F,1,黄巾余党;") && report.indexOf(";E,0,") > 0);
 		// the floors' exp: the player's info follows, and the Player holds it
 		PlayerInfoUpdate info = await("execute345");
 		assertSame(info.getPlayerInfo(), Player.getInstance().getBean());

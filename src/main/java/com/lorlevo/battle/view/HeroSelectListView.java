@@ -538,7 +538,14 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 				.getWidth());
 		RmsUtil.readSystem();
 		System.out.println("读取:" + LoginView.SelectHero);
-		TextUtil.split(LoginView.SelectHero, ",");
+		String[] selectHero = TextUtil.split(LoginView.SelectHero, ",");
+		for (int i = 0; i < rows.length; i++) {
+			for (int j = 0; j < selectHero.length; j++) {
+				if (selectHero[j].equals(String.valueOf(rows[i].getBean().getId()))) {
+					zhidongSelectIndex(i);
+				}
+			}
+		}
 	}
 	private HeroBattleValueUtil heroBattleValueUtil;
 	private void refreshBattleValue() {

@@ -1,5 +1,6 @@
 package com.lorlevo.func.object;
 
+import com.brinefen.component.ButtonComponent;
 import com.common.controller.recharge.OpenLotteryResponse;
 import com.common.controller.roulette.RouletteResponse;
 import com.common.valueObject.PlayerItem;
@@ -8,15 +9,19 @@ import com.framework.view.View;
 import com.framework.view.ViewManager;
 import com.ixlaRo.EventHandlerManager;
 import com.lorlevo.GameMIDlet;
+import com.lorlevo.battle.object.mission.TowerMission;
+import com.lorlevo.battle.view.HeroSelectListView;
 import com.lorlevo.net.ClientEventHandler;
+import com.lorlevo.practise.object.PractiseManager;
+import com.lorlevo.sweep.view.SweepListView;
 import com.lorlevo.view.InfoDialogView;
 import com.lorlevo.view.LoadingView;
 import com.lorlevo.view.PlainView;
 import com.lorlevo.wheel.view.ZhuanMainView;
 
 /**
- * Opens the function screens of the main screen's activity block: 活动 in its plainest form (its
- * title and 关闭), and 轮盘 and 福利 as the lottery wheel (ZhuanMainView) once the server has
+ * Opens the function screens of the main screen's activity block: 活动 (its activities 爬塔, 扫荡
+ * and 演武, and 关闭), and 轮盘 and 福利 as the lottery wheel (ZhuanMainView) once the server has
  * answered with the wheel's items.
  */
 public class FuncViewManager {
@@ -90,7 +95,7 @@ public class FuncViewManager {
 	 *            not use it
 	 */
 	public void open(int index, ViewManager manager, View view) {
-		manager.addView(new PlainView("activity.bin"));
+		manager.addView(new ActivityView());
 	}
 
 	/**
@@ -111,5 +116,24 @@ public class FuncViewManager {
 		this.manager = manager;
 		manager.addView(new LoadingView());
 		GameMIDlet.getGameNet().getFactory().user_openLottery();
+	}
+
+	private static class ActivityView extends PlainView {
+		ActivityView() {
+			super("activity.bin");
+		}
+
+		protected void touchAction(Object object) {
+			String label = object instanceof ButtonComponent ? ((ButtonComponent) object).getLabel() : null;
+			if ("爬塔".equals(label)) {
+				getParent().addView(new HeroSelectListView(new TowerMission(), false));
+			} else if ("扫荡".equals(label)) {
+				getParent().addView(new SweepListView());
+			} else if ("演武".equals(label)) {
+				PractiseManager.getInstance().open(getParent());
+			} else {
+				super.touchAction(object);
+			}
+		}
 	}
 }

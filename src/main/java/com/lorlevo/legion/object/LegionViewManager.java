@@ -1,16 +1,20 @@
 package com.lorlevo.legion.object;
 
+import com.brinefen.component.ButtonComponent;
 import com.brinefen.component.TextComponent;
 import com.brinefen.component.UI;
 import com.brinefen.component.model.TextModel;
 import com.framework.view.ViewManager;
+import com.lorlevo.battle.object.mission.LegionBattleMission;
+import com.lorlevo.battle.view.HeroSelectListView;
 import com.lorlevo.player.Player;
 import com.lorlevo.view.PlainView;
 
 import java.util.Hashtable;
 
 /**
- * Opens the legion screen (军团), in its plainest form for now: the player's legion and 关闭.
+ * Opens the legion screen (军团), in its plainest form: the player's legion, 军团战 (the hero
+ * picker for the legion's battle) and 关闭.
  */
 public class LegionViewManager {
 
@@ -47,6 +51,14 @@ public class LegionViewManager {
 
 		public String getText(TextComponent component) {
 			return Player.getInstance().getBean().getLegionName();
+		}
+
+		protected void touchAction(Object object) {
+			if (object instanceof ButtonComponent && "军团战".equals(((ButtonComponent) object).getLabel())) {
+				getParent().addView(new HeroSelectListView(new LegionBattleMission(Player.getInstance().getBean().getLegionName())));
+			} else {
+				super.touchAction(object);
+			}
 		}
 	}
 }

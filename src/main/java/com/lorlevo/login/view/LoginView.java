@@ -34,6 +34,8 @@ import com.lorlevo.player.Player;
 import com.lorlevo.player.PlayerBuffer;
 import com.lorlevo.quest.object.NationQuestManager;
 import com.lorlevo.resources.object.Resources;
+import com.lorlevo.practise.object.PractiseManager;
+import com.lorlevo.sweep.object.SweepInfo;
 import com.lorlevo.tech.object.TechManager;
 import com.lorlevo.util.RmsUtil;
 import com.lorlevo.view.DefaultView;
@@ -122,6 +124,8 @@ public class LoginView extends DefaultView implements ButtonModel, CheckBoxModel
 			BattleSituationManager.getInstance().init(r.getMarches(), r.getAlarmStations());
 			NationQuestManager.getInstance().setNationQuestBean(r.getRandomQuest());
 			VipData.getInstance().setVipInfo(r.getVipInfo());
+			PractiseManager.getInstance().setExerData(r.getExerData());
+			SweepInfo.getInstance().setSweepInfo(r.getSweepInfo());
 			// a fresh rule table, which the server's building rules fill next
 			BuildingTypeManager.init();
 			enterGame();

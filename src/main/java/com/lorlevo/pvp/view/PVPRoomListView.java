@@ -3,7 +3,10 @@ package com.lorlevo.pvp.view;
 import com.brinefen.component.ListComponent;
 import com.brinefen.component.UI;
 import com.brinefen.component.model.ListModel;
+import com.brinefen.component.selection.Row;
 import com.common.valueObject.PvpRoomBean;
+import com.lorlevo.battle.object.mission.PvpMission;
+import com.lorlevo.battle.view.HeroSelectListView;
 import com.lorlevo.view.PlainView;
 
 import java.util.Hashtable;
@@ -12,11 +15,14 @@ import javax.microedition.lcdui.Graphics;
 
 /**
  * PVP 房间列表: the rooms of the server's answer (309), one PVPRoomRow each (number, name,
- * players/seats) in the list 列表, which a drag scrolls; 关闭 closes it.
+ * players/seats) in the list 列表, which a drag scrolls; a tap on a room opens the hero picker to
+ * join it; 关闭 closes it.
  */
 public class PVPRoomListView extends PlainView implements ListModel {
 
 	private final String LABEL_LIST = "列表";
+
+	private PvpRoomBean[] rooms;
 
 	private PVPRoomRow[] rows;
 
@@ -24,6 +30,7 @@ public class PVPRoomListView extends PlainView implements ListModel {
 
 	public PVPRoomListView(PvpRoomBean[] rooms) {
 		super("pvp_room_list.bin");
+		this.rooms = rooms;
 		rows = new PVPRoomRow[rooms.length];
 		for (int i = 0; i < rooms.length; i++) {
 			rows[i] = new PVPRoomRow(i, rooms[i]);
@@ -61,5 +68,13 @@ public class PVPRoomListView extends PlainView implements ListModel {
 	protected void pointerReleased(int x, int y) {
 		listCom.pointerReleased(0, 0, x, y);
 		super.pointerReleased(x, y);
+	}
+
+	protected void touchAction(Object object) {
+		if (object instanceof Row) {
+			getParent().addView(new HeroSelectListView(new PvpMission(rooms[((Row) object).getIndex()])));
+		} else {
+			super.touchAction(object);
+		}
 	}
 }

@@ -1,19 +1,22 @@
 package com.lorlevo.sweep.object;
 
+import com.common.valueObject.SweepInfoBean;
 import com.lorlevo.GameMIDlet;
 import com.util.properties.Properties;
 
 import java.io.IOException;
 
 /**
- * The names of the sweep (扫荡) target types, read from language_sweep.properties
- * ("扫荡名称.<type>").
+ * The sweep (扫荡) targets of the login, and the names of their types, read from
+ * language_sweep.properties ("扫荡名称.<type>").
  */
 public class SweepInfo {
 
 	private static SweepInfo instance;
 
 	private Properties names;
+
+	private SweepInfoBean sweepInfo;
 
 	/**
 	 * If the file cannot be read, the error is only printed and names stays null.
@@ -38,5 +41,13 @@ public class SweepInfo {
 	 */
 	public String getName(int sweepType) {
 		return names.getProperties("扫荡名称." + sweepType);
+	}
+
+	public SweepInfoBean getSweepInfo() {
+		return sweepInfo;
+	}
+
+	public void setSweepInfo(SweepInfoBean sweepInfo) {
+		this.sweepInfo = sweepInfo;
 	}
 }

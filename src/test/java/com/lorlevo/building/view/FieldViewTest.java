@@ -424,7 +424,7 @@ public class FieldViewTest {
 		assertEquals(3, rooms.getRowNum(null));
 		UI row = (UI) field(((Object[]) field(rooms, "rows"))[0], "ui");
 		assertEquals("赤壁之战", field(row.getComponent("房间名"), "content"));
-		assertEquals("0/2", field(row.getComponent("人数"), "content")); // players/seats
+		assertEquals("1/2", field(row.getComponent("人数"), "content")); // players (its maker)/seats
 	}
 
 	@Test
@@ -457,8 +457,8 @@ public class FieldViewTest {
 				{424, 455, 0, "com.lorlevo.mail.object.MailManager$MailView"}, {500, 455, 0, PlainView.class},
 				{576, 455, 0, "com.lorlevo.chat.object.ChatManager$ChatView"}, {44, 455, 0, "com.lorlevo.hero.view.HeroViewManager$HerosView"},
 				{196, 455, 0, ItemStorageView.class}, {120, 455, 0, BattleTargetView.class}, {750, 313, 0, VipView.class},
-				{750, 347, 0, SettingView.class}, {36, 209, 0, PlayerNameChangeView.class}, {474, 147, 1, PlainView.class},
-				{538, 147, 1, PlainView.class}, {602, 147, 1, HeroUpgradeSelectView.class}, {538, 185, 1, EquipClearView.class},
+				{750, 347, 0, SettingView.class}, {36, 209, 0, PlayerNameChangeView.class}, {474, 147, 1, "com.lorlevo.func.object.FuncViewManager$ActivityView"},
+				{538, 147, 1, "com.lorlevo.arena.object.ArenaViewManager$ArenaView"}, {602, 147, 1, HeroUpgradeSelectView.class}, {538, 185, 1, EquipClearView.class},
 				{649, 336, 2, "com.lorlevo.nation.object.NationManager$NationView"}, {649, 372, 2, PlainView.class},
 				{649, 408, 2, "com.lorlevo.legion.object.LegionViewManager$LegionView"}};
 		for (Object[] b : buttons) {

@@ -40,7 +40,8 @@ public class Screen {
 
 	/**
 	 * Ends the Activity and waits for the game loop's last frame, which ends the MIDlet: a late end
-	 * would otherwise be taken for the next Activity's MIDlet.
+	 * would otherwise be taken for the next Activity's MIDlet. The views left then release what
+	 * they hold, so that no screen's server handler stays registered to answer the next test.
 	 */
 	public void close() throws Exception {
 		Field loop = FrameworkCanvas.class.getDeclaredField("thread");
@@ -50,6 +51,7 @@ public class Screen {
 			controller.pause().stop().destroy();
 		}
 		thread.join(5000);
+		GameMIDlet.getFrameworkCanvas().getViewManager().removeAll();
 	}
 
 	private DisplayAccess display() {
