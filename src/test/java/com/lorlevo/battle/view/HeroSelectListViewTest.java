@@ -183,10 +183,14 @@ public class HeroSelectListViewTest {
 	public void supplyFillsTheChosenHeroesFromTheFiefsTroops() throws Exception {
 		enterGame();
 		HeroSelectListView picker = target(0);
+		java.lang.reflect.Field value = HeroSelectListView.class.getDeclaredField("heroBattleValue");
+		value.setAccessible(true);
+		int before = value.getInt(picker);
 		tap(SUPPLY, 0, 1);
 		assertTrue(until(() -> picker.rows[0].getBean().getCurrTroop() == 500 && picker.rows[1].getBean().getCurrTroop() == 500));
 		assertEquals(500, hero(12).getCurrTroop());
 		assertTrue(top() == picker);
+		assertEquals(before + 500, value.getInt(picker)); // the battle value, with 500 troops more
 	}
 
 	@Test
