@@ -50,7 +50,6 @@ import com.lorlevo.setting.view.SettingView;
 import com.lorlevo.util.RmsUtil;
 import com.lorlevo.view.ConfirmDialogView;
 import com.lorlevo.view.InfoDialogView;
-import com.lorlevo.view.LoadingView;
 import com.lorlevo.view.PlainView;
 import com.lorlevo.vip.view.VipView;
 import com.lorlevo.wheel.view.ZhuanMainView;
@@ -445,7 +444,7 @@ public class FieldViewTest {
 		assertTrue(screen.waitFor(FieldView.class, 8000));
 		PluginFactory.getPlugin().logout(); // the SDK changes its account: a logout
 		assertTrue(screen.waitFor(LoginView.class, 5000));
-		assertFalse(screen.views().lastElement() instanceof LoadingView);
+		assertTrue(top() instanceof LoginView); // no LoadingView left over it
 	}
 
 	@Test
