@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.brinefen.component.TextComponent;
 import com.common.valueObject.HeroBean;
-import com.framework.view.View;
 import com.lorlevo.battle.object.BattleSituationManager;
 import com.lorlevo.building.object.FieldManager;
 import com.lorlevo.building.view.FieldView;
@@ -20,7 +19,6 @@ import com.ralrinor.assg.yj.GameTestRunner;
 import com.ralrinor.assg.yj.Screen;
 import com.ralrinor.server.GameServer;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -53,7 +51,7 @@ public class HeroSelectListViewTest {
 		LoginView.password = "123456";
 		screen.tap(365, 350);
 		assertTrue(screen.waitFor(FieldView.class, 8000));
-		until(() -> BattleSituationManager.getInstance().hasReport());
+		screen.until(() -> BattleSituationManager.getInstance().hasReport());
 		LoginView.SelectHero = "";
 		RmsUtil.saveSystem();
 	}
@@ -68,31 +66,18 @@ public class HeroSelectListViewTest {
 		}
 	}
 
-	private boolean until(BooleanSupplier condition) {
-		for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-			screen.waitMs(50);
-		}
-		return condition.getAsBoolean();
-	}
-
-	private View top() {
-		screen.waitMs(300);
-		until(() -> !screen.views().isEmpty());
-		return (View) screen.views().lastElement();
-	}
-
 	/** Taps the list's row (of a MissionListView or the PVP room list) and waits for the picker. */
 	private HeroSelectListView pick(int row) {
 		screen.tap(400, 117 + 42 * row);
 		assertTrue(screen.waitFor(HeroSelectListView.class, 3000));
-		return (HeroSelectListView) top();
+		return (HeroSelectListView) screen.top();
 	}
 
 	/** Opens 出征's targets and the picker for one of them. */
 	private HeroSelectListView target(int row) {
 		screen.tap(120, 455);
 		assertTrue(screen.waitFor(BattleTargetView.class, 3000));
-		until(() -> ((BattleTargetView) top()).getRowNum(null) == 6);
+		screen.until(() -> ((BattleTargetView) screen.top()).getRowNum(null) == 6);
 		return pick(row);
 	}
 
@@ -108,9 +93,9 @@ public class HeroSelectListViewTest {
 
 	/** Closes the dialog on top by a tap at x,y, and lets the view below come back before going on. */
 	private void dismiss(int x, int y) {
-		View dialog = top();
+		Object dialog = screen.top();
 		screen.tap(x, y);
-		assertTrue(until(() -> screen.views().lastElement() != dialog));
+		assertTrue(screen.until(() -> screen.views().lastElement() != dialog));
 		screen.waitMs(300);
 	}
 
@@ -121,7 +106,7 @@ public class HeroSelectListViewTest {
 	/** The message of the dialog that the answer brings, or null for another view. */
 	private String answer(Class<?> dialog) {
 		assertTrue(screen.waitFor(dialog, 3000));
-		View view = top();
+		Object view = screen.top();
 		return view instanceof InfoDialogView ? ((InfoDialogView) view).getContent(null) : ((ConfirmDialogView) view).getContent(null);
 	}
 
@@ -142,10 +127,10 @@ public class HeroSelectListViewTest {
 		HeroSelectListView picker = target(0); // 攻打封地 许都, 70 cells away
 		assertEquals("攻打封地 许都 出征", text(picker, "任务") + " " + text(picker, "目标") + " " + picker.getButtonText(picker.battleCom));
 		tap(0, 2);
-		assertEquals("该将领未配兵，不能出征", ((InfoDialogView) top()).getContent(null));
+		assertEquals("该将领未配兵，不能出征", ((InfoDialogView) screen.top()).getContent(null));
 		dismiss(400, 240);
 		tap(0, 1);
-		assertTrue(((InfoDialogView) top()).getContent(null).startsWith("该将领体力不足"));
+		assertTrue(((InfoDialogView) screen.top()).getContent(null).startsWith("该将领体力不足"));
 		dismiss(400, 240);
 		tap(0, 0, 3);
 		assertEquals("2/5 01:10:00", text(picker, "数量") + " " + text(picker, "时间"));
@@ -166,7 +151,7 @@ public class HeroSelectListViewTest {
 		assertTrue(screen.waitFor(Class.forName("com.lorlevo.arena.object.ArenaViewManager$ArenaView"), 3000));
 		screen.tap(185, 400); // 设置
 		assertTrue(screen.waitFor(HeroSelectListView.class, 3000));
-		HeroSelectListView picker = (HeroSelectListView) top();
+		HeroSelectListView picker = (HeroSelectListView) screen.top();
 		tap(0, 0, 1, 3, 4, 5);
 		screen.drag(600, 250, 150, 250);
 		tap(SEND, 0, 1, 2, 3, 4, 5); // the last, 将九, is one too many
@@ -176,7 +161,7 @@ public class HeroSelectListViewTest {
 		dismiss(480, 315);
 		screen.tap(185, 400);
 		assertTrue(screen.waitFor(HeroSelectListView.class, 3000));
-		assertEquals("10/10", text((HeroSelectListView) top(), "数量"));
+		assertEquals("10/10", text((HeroSelectListView) screen.top(), "数量"));
 	}
 
 	@Test
@@ -187,9 +172,9 @@ public class HeroSelectListViewTest {
 		value.setAccessible(true);
 		int before = value.getInt(picker);
 		tap(SUPPLY, 0, 1);
-		assertTrue(until(() -> picker.rows[0].getBean().getCurrTroop() == 500 && picker.rows[1].getBean().getCurrTroop() == 500));
+		assertTrue(screen.until(() -> picker.rows[0].getBean().getCurrTroop() == 500 && picker.rows[1].getBean().getCurrTroop() == 500));
 		assertEquals(500, hero(12).getCurrTroop());
-		assertTrue(top() == picker);
+		assertTrue(screen.top() == picker);
 		assertEquals(before + 500, value.getInt(picker)); // the battle value, with 500 troops more
 	}
 
@@ -249,7 +234,7 @@ public class HeroSelectListViewTest {
 		pick(1); // 夏侯子廉
 		tap(SEND, 0, 1);
 		assertTrue(screen.waitFor(BattleFieldView.class, 3000));
-		assertEquals("夏侯子廉", ((BattleFieldView) top()).getField().getFighter(1).getPlayerName());
+		assertEquals("夏侯子廉", ((BattleFieldView) screen.top()).getField().getFighter(1).getPlayerName());
 		leaveReplay();
 		pick(2);
 		tap(SEND, 0);
@@ -290,7 +275,7 @@ public class HeroSelectListViewTest {
 		tap(SEND, 2, 0, 1); // 吕蒙 off, 周瑜 and 甘宁 on: they beat two floors and lose the third
 		assertTrue(screen.waitFor(BattleResultView.class, 5000)); // the end at once, lost
 		assertTrue(!((BattleFieldView) screen.views().elementAt(screen.views().size() - 2)).getField().getResult().isWin());
-		assertTrue(until(() -> hero(11).getCurrTroop() == 0 && hero(12).getCurrTroop() == 0));
+		assertTrue(screen.until(() -> hero(11).getCurrTroop() == 0 && hero(12).getCurrTroop() == 0));
 	}
 
 	@Test
@@ -305,7 +290,7 @@ public class HeroSelectListViewTest {
 		pick(1);
 		tap(SEND); // 周瑜, the last selection
 		assertTrue(screen.waitFor(BattleFieldView.class, 3000));
-		assertEquals("黄巾军", ((BattleFieldView) top()).getField().getFighter(1).getPlayerName());
+		assertEquals("黄巾军", ((BattleFieldView) screen.top()).getField().getFighter(1).getPlayerName());
 	}
 
 	@Test

@@ -61,7 +61,6 @@ import com.util.graphics.GraphicsUtil;
 import com.zenvono.pay.ZenvoNoSDK;
 
 import java.util.Vector;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -86,7 +85,7 @@ public class FieldViewTest {
 		screen.tap(365, 350);
 		assertTrue(screen.waitFor(FieldView.class, 8000));
 		// the report key is the last of the events that follow the login
-		until(() -> BattleSituationManager.getInstance().hasReport());
+		screen.until(() -> BattleSituationManager.getInstance().hasReport());
 		return (FieldView) screen.views().lastElement();
 	}
 
@@ -104,24 +103,9 @@ public class FieldViewTest {
 		return hud.getText((TextComponent) hud.getUI().getComponent(label));
 	}
 
-	/** Lets the game loop run until the condition holds (5 s at most), and tells whether it does. */
-	private boolean until(BooleanSupplier condition) {
-		for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-			screen.waitMs(50);
-		}
-		return condition.getAsBoolean();
-	}
-
 	/** Waits for the HUD's update to show the button. */
 	private boolean shown(FieldView hud, String label) {
-		return until(() -> hud.getUI().getComponent(label).isVisiable());
-	}
-
-	/** The view on top, once the dialogs that are on their way have come. */
-	private Object top() {
-		screen.waitMs(300);
-		until(() -> !screen.views().isEmpty()); // a screen switch empties the stack for a moment
-		return screen.views().lastElement();
+		return screen.until(() -> hud.getUI().getComponent(label).isVisiable());
 	}
 
 	@Test
@@ -178,14 +162,14 @@ public class FieldViewTest {
 	public void tappingABuildingShowsWhatItIs() throws Exception {
 		enterGame();
 		screen.tap(475, 215); // the hall, at 800,400 of the fief
-		assertEquals("府衙 Lv.12$封地的中心，等级决定其他建筑的最高等级。", ((InfoDialogView) top()).getContent(null));
+		assertEquals("府衙 Lv.12$封地的中心，等级决定其他建筑的最高等级。", ((InfoDialogView) screen.top()).getContent(null));
 	}
 
 	/** Opens the first fief's 兵营 Lv.5, panned into view, and gives its troop list. */
 	private BarracksListView openBarracks() {
 		screen.drag(500, 300, 200, 350);
 		screen.tap(475, 150);
-		return (BarracksListView) top();
+		return (BarracksListView) screen.top();
 	}
 
 	/** The fief's idle troops of the type, as the client holds them. */
@@ -210,12 +194,12 @@ public class FieldViewTest {
 		assertEquals(600, field(rows[0], "count"));
 		screen.drag(600, 150, 200, 150); // the second page: 骑兵 and 虎卫
 		screen.tap(260, 252); // 骑兵 has no 招募
-		assertTrue(top() == list);
+		assertTrue(screen.top() == list);
 		screen.tap(540, 308); // 虎卫's 快速招募
-		assertEquals(Boolean.TRUE, field(top(), "isQuick"));
+		assertEquals(Boolean.TRUE, field(screen.top(), "isQuick"));
 		screen.tap(400, 400); // 关闭, then the list's
 		screen.tap(400, 400);
-		assertTrue(top() instanceof FieldView);
+		assertTrue(screen.top() instanceof FieldView);
 	}
 
 	@Test
@@ -223,7 +207,7 @@ public class FieldViewTest {
 		enterGame("resource=30000,19500,300,1000,2000,600,500,800", "playerItems=binghun:10");
 		BarracksListView list = openBarracks();
 		screen.tap(260, 252); // 枪兵, 30 copper and 20 food each: food for 975, copper for 1000
-		BarrackRecruitView recruit = (BarrackRecruitView) top();
+		BarrackRecruitView recruit = (BarrackRecruitView) screen.top();
 		assertEquals(975, recruit.getMaxNum(null));
 		assertEquals(975, recruit.getNum(null)); // it starts at the maximum
 		assertEquals("19500", recruit.getText((TextComponent) recruit.getUI().getComponent("粮食")));
@@ -241,22 +225,22 @@ public class FieldViewTest {
 		assertFalse(((ButtonComponent) recruit.getUI().getComponent("直接招募")).isEnable());
 		screen.tap(400, 400);
 		screen.tap(540, 252); // 弓兵, 40 copper and 25 food each: copper for 750, food for 780
-		assertEquals(750, ((BarrackRecruitView) top()).getMaxNum(null));
+		assertEquals(750, ((BarrackRecruitView) screen.top()).getMaxNum(null));
 		screen.tap(400, 400);
 		screen.drag(600, 150, 200, 150);
 		screen.tap(540, 252); // 虎卫 takes 2 souls each: 10 souls for 5
-		assertEquals(5, ((BarrackRecruitView) top()).getMaxNum(null));
-		assertTrue(((BarrackRecruitView) top()).getUI().getComponent("兵魂文本").isVisiable());
+		assertEquals(5, ((BarrackRecruitView) screen.top()).getMaxNum(null));
+		assertTrue(((BarrackRecruitView) screen.top()).getUI().getComponent("兵魂文本").isVisiable());
 		screen.tap(400, 400);
 		screen.tap(540, 308); // quick: twice the cost
-		assertEquals(2, ((BarrackRecruitView) top()).getMaxNum(null));
+		assertEquals(2, ((BarrackRecruitView) screen.top()).getMaxNum(null));
 		// the copper is spent elsewhere meanwhile: the server refuses with its message
 		((ResourceBean) field(field(server, "state"), "resource")).setCopper(0);
 		screen.tap(210, 344); // 直接招募
 		assertTrue(screen.waitFor(InfoDialogView.class, 5000));
-		assertEquals("铜钱不足", ((InfoDialogView) top()).getContent(null));
+		assertEquals("铜钱不足", ((InfoDialogView) screen.top()).getContent(null));
 		screen.tap(400, 240);
-		assertTrue(top() == list);
+		assertTrue(screen.top() == list);
 	}
 
 	@Test
@@ -267,26 +251,26 @@ public class FieldViewTest {
 		screen.tap(620, 270);
 		screen.type("100");
 		screen.tap(210, 344); // 直接招募: to the fief's idle troops
-		assertTrue(until(() -> top() == list)); // no LoadingView stays
+		assertTrue(screen.until(() -> screen.top() == list)); // no LoadingView stays
 		assertEquals(700, troops(101, 1));
 		assertEquals(47000, Resources.getInstance().getBean().getCopper());
 		screen.tap(260, 252);
 		screen.tap(620, 270);
 		screen.type("100");
 		screen.tap(390, 344); // 平均招募: 50 each to 周瑜 and 吕蒙, who lead 枪兵
-		assertTrue(until(() -> top() == list));
+		assertTrue(screen.until(() -> screen.top() == list));
 		assertEquals(700, troops(101, 1));
 		assertEquals(800, Resources.getInstance().getBean().getUsedPeople());
 		screen.tap(260, 252);
-		BarrackRecruitView recruit = (BarrackRecruitView) top();
+		BarrackRecruitView recruit = (BarrackRecruitView) screen.top();
 		assertEquals(100, recruit.getMaxNum(null)); // the people left
 		screen.tap(570, 344); // 空闲招募
-		assertTrue(until(() -> top() == list));
+		assertTrue(screen.until(() -> screen.top() == list));
 		assertEquals(800, troops(101, 1));
 		// the troops' update reached the view before the answer closed it: no one left
 		assertEquals(0, recruit.getMaxNum(null));
 		assertFalse(recruit.getUI().getComponent("空闲招募").isVisiable());
-		assertTrue(until(() -> "900".equals(text(hud, "已用人口"))));
+		assertTrue(screen.until(() -> "900".equals(text(hud, "已用人口"))));
 	}
 
 	@Test
@@ -295,11 +279,11 @@ public class FieldViewTest {
 		screen.tap(106, 173); // 战报: the report announced at login
 		assertTrue(screen.waitFor(BattleFieldView.class, 5000));
 		assertFalse(BattleSituationManager.getInstance().hasReport());
-		BattleFieldView view = (BattleFieldView) top();
+		BattleFieldView view = (BattleFieldView) screen.top();
 		Vector soldiers = view.getField().getSoldiers();
 		// 周瑜's spears fight where they stand, 甘宁's bows shoot
 		assertTrue(!(soldiers.elementAt(0) instanceof GunSoldier) && soldiers.elementAt(1) instanceof GunSoldier);
-		assertTrue(until(() -> view.getField().getLayer().size() > 0)); // a shot in flight
+		assertTrue(screen.until(() -> view.getField().getLayer().size() > 0)); // a shot in flight
 		assertTrue(screen.waitFor(BattleResultView.class, 25000));
 		int[] left = { 300, 200, 150, 80 }; // as the report gives them, less each action's loss
 		for (String record : ((String) field(view, "battleReport")).split(";")) {
@@ -327,59 +311,59 @@ public class FieldViewTest {
 		assertTrue(shown(enterGame(), "战报"));
 		screen.tap(106, 173);
 		assertTrue(screen.waitFor(BattleResultView.class, 25000));
-		BattleResultView result = (BattleResultView) top();
+		BattleResultView result = (BattleResultView) screen.top();
 		assertEquals("我方胜利 1200 800 460 12", texts(result, "结果", "铜币", "粮食", "经验", "战功"));
 		assertEquals("加速令x1 铜钱袋x2 青釭剑x1", texts(result, "道具1", "道具2", "道具3"));
 		assertTrue(result.getUI().getComponent("胜利").isVisiable() && !result.getUI().getComponent("失败图片").isVisiable());
 		screen.tap(226, 372); // 战斗详情: a line for each hero
-		assertEquals(4, ((BattleResultList) top()).getRowNum(null));
+		assertEquals(4, ((BattleResultList) screen.top()).getRowNum(null));
 		screen.tap(400, 410); // its 关闭
 		screen.tap(574, 372); // 关闭: the battle field stays
-		assertTrue(top() instanceof BattleFieldView);
-		BattleFieldView view = (BattleFieldView) top();
+		assertTrue(screen.top() instanceof BattleFieldView);
+		BattleFieldView view = (BattleFieldView) screen.top();
 		screen.tap(400, 300); // a tap on it brings the result back
 		assertTrue(screen.waitFor(BattleResultView.class, 2000));
 		screen.tap(342, 372); // 重播: from the start
 		assertEquals(300, ((Soldier) view.getField().getSoldiers().elementAt(0)).getLeft());
 		assertTrue(screen.waitFor(BattleResultView.class, 25000));
 		screen.tap(458, 372); // 退出
-		assertTrue(top() instanceof FieldView);
+		assertTrue(screen.top() instanceof FieldView);
 	}
 
 	@Test
 	public void theSituationListsTheMarchAndTheAlarmAndItsSecondTabTheDefence() throws Exception {
 		enterGame();
 		screen.tap(750, 279); // 军情
-		assertEquals("【派遣】周瑜前往许昌$【掠夺】典韦(许昌)对我的封地吴郡发起了掠夺", ((SituationView) top()).getContent(null));
+		assertEquals("【派遣】周瑜前往许昌$【掠夺】典韦(许昌)对我的封地吴郡发起了掠夺", ((SituationView) screen.top()).getContent(null));
 		screen.tap(240, 44); // 驻防
 		// each fief, its heroes' troops, and the troops that no hero leads
-		assertTrue(((ArmyDefendedView) top()).getContent(null).startsWith("【建业】洛阳$　周瑜：枪兵 300$　甘宁：弓兵 200$　吕蒙：枪兵 0$　未分配：枪兵 600$"));
+		assertTrue(((ArmyDefendedView) screen.top()).getContent(null).startsWith("【建业】洛阳$　周瑜：枪兵 300$　甘宁：弓兵 200$　吕蒙：枪兵 0$　未分配：枪兵 600$"));
 	}
 
 	@Test
 	public void switchingOpensAnotherFiefAndNotTheCurrentOne() throws Exception {
 		enterGame();
 		screen.tap(750, 211); // 切换
-		assertTrue(top() instanceof FieldListView);
+		assertTrue(screen.top() instanceof FieldListView);
 		screen.tap(400, 190); // 柴桑, the second of the list
-		assertTrue(top() instanceof FieldView);
+		assertTrue(screen.top() instanceof FieldView);
 		assertEquals(102, FieldManager.getInstance().getLastId());
 		assertEquals(1, screen.views().size());
-		FieldView field = (FieldView) top();
+		FieldView field = (FieldView) screen.top();
 		assertEquals("柴桑", text(field, "封地名称"));
 		screen.tap(750, 211);
 		screen.tap(400, 190);
-		assertEquals("你已经在这块封地中了。", ((InfoDialogView) top()).getContent(null));
+		assertEquals("你已经在这块封地中了。", ((InfoDialogView) screen.top()).getContent(null));
 	}
 
 	@Test
 	public void theServersFieldEventsShowTheirMessages() throws Exception {
 		enterGame("fief.102.queue=1,2", "alarm.1=103,曹孟德,2,典韦,5,许都,3");
 		assertTrue(screen.waitFor(InfoDialogView.class, 5000)); // 柴桑's build queue extension
-		assertEquals("建筑队列增加成功，可以同时建造更多建筑了。", ((InfoDialogView) top()).getContent(null));
+		assertEquals("建筑队列增加成功，可以同时建造更多建筑了。", ((InfoDialogView) screen.top()).getContent(null));
 		screen.tap(400, 240);
 		assertTrue(screen.waitFor(InfoDialogView.class, 5000)); // the army reaches 吴郡
-		assertEquals("你的封地被曹孟德摧毁了！", ((InfoDialogView) top()).getContent(null));
+		assertEquals("你的封地被曹孟德摧毁了！", ((InfoDialogView) screen.top()).getContent(null));
 		assertFalse(FieldManager.getInstance().isMyFief(103));
 	}
 
@@ -407,9 +391,9 @@ public class FieldViewTest {
 		FieldView hud = enterGame();
 		assertTrue(shown(hud, "警报"));
 		screen.tap(36, 173);
-		assertTrue(top() instanceof ConfirmDialogView);
-		assertTrue(((ConfirmDialogView) top()).getContent(null).startsWith("曹孟德的大军正向"));
-		assertTrue(((ConfirmDialogView) top()).getContent(null).indexOf("吴郡") > 0);
+		assertTrue(screen.top() instanceof ConfirmDialogView);
+		assertTrue(((ConfirmDialogView) screen.top()).getContent(null).startsWith("曹孟德的大军正向"));
+		assertTrue(((ConfirmDialogView) screen.top()).getContent(null).indexOf("吴郡") > 0);
 	}
 
 	@Test
@@ -419,7 +403,7 @@ public class FieldViewTest {
 		screen.tap(666, 147); // PVP: the room list, a row for each room
 		assertTrue(screen.waitFor(PVPRoomListView.class, 5000));
 		assertEquals(2, screen.views().size());
-		PVPRoomListView rooms = (PVPRoomListView) top();
+		PVPRoomListView rooms = (PVPRoomListView) screen.top();
 		assertEquals(3, rooms.getRowNum(null));
 		UI row = (UI) field(((Object[]) field(rooms, "rows"))[0], "ui");
 		assertEquals("赤壁之战", field(row.getComponent("房间名"), "content"));
@@ -430,9 +414,9 @@ public class FieldViewTest {
 	public void theMapButtonOpensTheMapAndItsCloseComesBack() throws Exception {
 		enterGame();
 		screen.tap(750, 245); // 地图
-		assertTrue(top() instanceof MapView);
+		assertTrue(screen.top() instanceof MapView);
 		screen.tap(740, 28); // 关闭
-		assertTrue(top() instanceof FieldView);
+		assertTrue(screen.top() instanceof FieldView);
 	}
 
 	@Test
@@ -444,7 +428,7 @@ public class FieldViewTest {
 		assertTrue(screen.waitFor(FieldView.class, 8000));
 		PluginFactory.getPlugin().logout(); // the SDK changes its account: a logout
 		assertTrue(screen.waitFor(LoginView.class, 5000));
-		assertTrue(top() instanceof LoginView); // no LoadingView left over it
+		assertTrue(screen.top() instanceof LoginView); // no LoadingView left over it
 	}
 
 	@Test
@@ -466,15 +450,15 @@ public class FieldViewTest {
 			}
 			screen.tap((Integer) b[0], (Integer) b[1]);
 			Class<?> expected = b[3] instanceof Class ? (Class<?>) b[3] : Class.forName((String) b[3]);
-			assertEquals(b[0] + "," + b[1], expected, top().getClass());
+			assertEquals(b[0] + "," + b[1], expected, screen.top().getClass());
 			screen.tap(400, 400); // 关闭
-			assertEquals(b[0] + "," + b[1], FieldView.class, top().getClass());
+			assertEquals(b[0] + "," + b[1], FieldView.class, screen.top().getClass());
 		}
 		screen.tap(196, 455); // 宝库 lists the player's items
-		assertEquals("加速令  x3$铜钱袋  x1$免战牌  x1$兵魂  x10", ((ItemStorageView) top()).getContent(null));
+		assertEquals("加速令  x3$铜钱袋  x1$免战牌  x1$兵魂  x10", ((ItemStorageView) screen.top()).getContent(null));
 		screen.tap(400, 400);
 		screen.tap(750, 381); // 社区: the channel's plugin has none
-		assertTrue(top() instanceof FieldView);
+		assertTrue(screen.top() instanceof FieldView);
 	}
 
 	@Test
@@ -501,13 +485,13 @@ public class FieldViewTest {
 	public void aRechargeIsAnsweredUnpaidAndAddsNoGold() throws Exception {
 		FieldView hud = enterGame();
 		screen.tap(750, 109); // 充值
-		assertTrue(top() instanceof ChargeChooseView);
-		ChargeChooseView charge = (ChargeChooseView) top();
+		assertTrue(screen.top() instanceof ChargeChooseView);
+		ChargeChooseView charge = (ChargeChooseView) screen.top();
 		assertEquals("60黄金  6元", charge.getButtonText((ButtonComponent) charge.getUI().getComponent("金额1")));
 		screen.tap(400, 122); // 金额1
-		assertTrue(until(() -> "充值失败".equals(charge.getText(null))));
+		assertTrue(screen.until(() -> "充值失败".equals(charge.getText(null))));
 		assertTrue(ZenvoNoSDK.received.startsWith("pay "));
-		assertTrue(top() instanceof ChargeChooseView);
+		assertTrue(screen.top() instanceof ChargeChooseView);
 		assertEquals("300", text(hud, "拥有黄金"));
 	}
 
@@ -531,7 +515,7 @@ public class FieldViewTest {
 		enterGame("lottery.used=1");
 		screen.tap(750, 177); // 福利
 		assertTrue(screen.waitFor(ZhuanMainView.class, 5000));
-		ZhuanMainView wheel = (ZhuanMainView) top();
+		ZhuanMainView wheel = (ZhuanMainView) screen.top();
 		TextComponent remain = (TextComponent) wheel.getUI().getComponent("数数");
 		assertEquals("2", wheel.getText(remain)); // 3 a day, 1 drawn
 		assertEquals("30黄金", wheel.getText((TextComponent) wheel.getUI().getComponent("名称_5"))); // 3 加速令 of 10 gold
@@ -543,7 +527,7 @@ public class FieldViewTest {
 		screen.tap(240, 400); // 抽奖
 		// the won prize's slots are focused (every slot of its item), and it is added to the items
 		java.util.Set<Integer> won = new java.util.HashSet<>();
-		assertTrue(until(() -> {
+		assertTrue(screen.until(() -> {
 			for (int i = 0; i < 8; i++) {
 				if ((Boolean) field(wheel.getUI().getComponent("图标_" + (i + 1)), "onFocused")) {
 					won.add(before + wheel.items[i].getCount());
@@ -552,7 +536,7 @@ public class FieldViewTest {
 			return !won.isEmpty();
 		}));
 		assertEquals("1", wheel.getText(remain));
-		assertTrue(until(() -> {
+		assertTrue(screen.until(() -> {
 			int after = 0;
 			for (PlayerItem item : ItemStorage.getInstance().getPlayerItems()) {
 				after += item.getCount();
@@ -563,26 +547,26 @@ public class FieldViewTest {
 		screen.tap(750, 143);
 		screen.tap(474, 185); // 轮盘: the same wheel
 		assertTrue(screen.waitFor(ZhuanMainView.class, 5000));
-		assertEquals("1", ((ZhuanMainView) top()).getText(remain));
+		assertEquals("1", ((ZhuanMainView) screen.top()).getText(remain));
 	}
 
 	@Test
 	public void aBuffRowsItemIsUsedAndTheRowShowsTheBuff() throws Exception {
 		enterGame();
 		screen.tap(272, 455); // 角色 opens its status tab, a row for each buff
-		assertTrue(top() instanceof RoleStatusView);
-		assertEquals(8, ((RoleStatusView) top()).getRowNum(null));
+		assertTrue(screen.top() instanceof RoleStatusView);
+		assertEquals(8, ((RoleStatusView) screen.top()).getRowNum(null));
 		screen.tap(624, 123); // 使用 on 免战's row: the items that give it
-		assertTrue(top() instanceof RoleStatusItemView);
+		assertTrue(screen.top() instanceof RoleStatusItemView);
 		screen.tap(625, 122); // 使用 on 免战牌
-		assertTrue(until(() -> top() instanceof RoleStatusView));
+		assertTrue(screen.until(() -> screen.top() instanceof RoleStatusView));
 		assertEquals(0, ItemStorage.getInstance().getCount("mianzhan"));
 		BufferBean[] buffs = PlayerBuffer.getInstance().getBufferBean();
 		assertEquals(4, buffs[0].getTypeId());
 		assertTrue(buffs[0].getEndTime() > System.currentTimeMillis() + 7 * 3600000L);
 		screen.tap(624, 123);
 		screen.tap(625, 122); // none left: 使用 is disabled
-		assertEquals(RoleStatusItemView.class, top().getClass());
+		assertEquals(RoleStatusItemView.class, screen.top().getClass());
 	}
 
 	@Test
@@ -590,14 +574,14 @@ public class FieldViewTest {
 		enterGame();
 		screen.tap(272, 455); // 角色
 		screen.tap(295, 72); // 称号: the player's titles
-		assertTrue(top() instanceof RoleTitleView);
-		RoleTitleView titles = (RoleTitleView) top();
-		assertTrue(until(() -> titles.getRowNum(null) == 2));
+		assertTrue(screen.top() instanceof RoleTitleView);
+		RoleTitleView titles = (RoleTitleView) screen.top();
+		assertTrue(screen.until(() -> titles.getRowNum(null) == 2));
 		assertEquals("校尉", field(titles.getUI().getComponent("角色名"), "content"));
 		screen.tap(624, 203); // 使用 on 都尉
-		assertTrue(top() instanceof ConfirmDialogView);
+		assertTrue(screen.top() instanceof ConfirmDialogView);
 		screen.tap(320, 316); // 确定
-		assertTrue(until(() -> "都尉".equals(field(titles.getUI().getComponent("角色名"), "content"))));
-		assertTrue(top() instanceof RoleTitleView);
+		assertTrue(screen.until(() -> "都尉".equals(field(titles.getUI().getComponent("角色名"), "content"))));
+		assertTrue(screen.top() instanceof RoleTitleView);
 	}
 }

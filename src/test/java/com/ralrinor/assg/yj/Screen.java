@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Vector;
+import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -159,6 +160,21 @@ public class Screen {
 		} catch (ReflectiveOperationException e) {
 			throw new RuntimeException(e);
 		}
+	}
+
+	/** Lets the game loop run until the condition holds (5 s at most), and tells whether it does. */
+	public boolean until(BooleanSupplier condition) {
+		for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+			waitMs(50);
+		}
+		return condition.getAsBoolean();
+	}
+
+	/** The view on top, once the dialogs that are on their way have come. */
+	public Object top() {
+		waitMs(300);
+		until(() -> !views().isEmpty()); // a screen switch empties the stack for a moment
+		return views().lastElement();
 	}
 
 	/** Waits up to ms for a view of the class to be on top. */
