@@ -7,6 +7,7 @@
  */
 package com.ralrinor.server;
 
+import com.common.controller.city.LevyResponse;
 import com.common.controller.user.LoginInfoResponse;
 import com.common.valueObject.AthleticPlayer;
 import com.common.valueObject.BakFiefResourceBean;
@@ -26,8 +27,10 @@ import com.common.valueObject.HeroBean;
 import com.common.valueObject.ItemBean;
 import com.common.valueObject.MainQuestBean;
 import com.common.valueObject.MapCityBean;
+import com.common.valueObject.MapMarchBean;
 import com.common.valueObject.MarchBean;
 import com.common.valueObject.NationBean;
+import com.common.valueObject.PointBean;
 import com.common.valueObject.PlayerExerBean;
 import com.common.valueObject.PlayerInfoBean;
 import com.common.valueObject.PlayerItem;
@@ -148,6 +151,8 @@ class GameState {
 	/** the sweeps, and each one's enemy by index: name, troops */
 	private final SweepInfoBean sweepInfo = new SweepInfoBean();
 	private final Map<Integer, String[]> sweepEnemies = new HashMap<>();
+	/** the duke's levies made today */
+	private int dukeLevies;
 	/** whether the player's heroes have joined the legion battle */
 	private boolean legionJoined;
 	/** the session of the last game login, which the timer's events go to */
@@ -302,6 +307,13 @@ class GameState {
 			city.setMaxRoad(i(f[6]));
 			city.setWall(i(f[7]));
 			city.setMaxWall(i(f[8]));
+			city.setDukePlayerId(i(f[9]));
+			city.setDukeName(i(f[9]) == player.getPlayerId() ? player.getPlayerName() : null);
+			city.setTax(i(f[10]));
+			city.setCityCopper(i(f[11]));
+			city.setCityFood(i(f[12]));
+			city.setNationCopper(i(f[13]));
+			city.setNationFood(i(f[14]));
 			cities.put(city.getCityId(), city);
 			CityNationBean cityNation = new CityNationBean();
 			cityNation.setCityId(city.getCityId());
@@ -629,6 +641,22 @@ class GameState {
 		case 315:
 			chooseBattleHeros(s, in.readInt(), string(in));
 			break;
+		case 318:
+			attackMapPoint(s, in.readInt(), in.readInt(), in.readInt(), string(in));
+			break;
+		case 321:
+		case 322:
+			sendHeroes(s, type, in.readInt(), in.readInt(), string(in));
+			break;
+		case 327:
+			dukeLevy(s, in.readInt());
+			break;
+		case 328:
+			nationLevy(s);
+			break;
+		case 335:
+			mapData(s, in.readInt(), in.readInt());
+			break;
 		case 316:
 			attackFief(s, in.readInt(), in.readInt(), string(in));
 			break;
@@ -841,14 +869,7 @@ class GameState {
 		}
 		for (String key : keys("march.")) {
 			String[] f = fields(key);
-			MapCityBean city = cities.get(i(f[3]));
-			SimpleCityBean targetCity = new SimpleCityBean();
-			targetCity.setId(city.getCityId());
-			targetCity.setNationId(city.getNationId());
-			targetCity.setX(city.getX());
-			targetCity.setY(city.getY());
-			BattleTargetBean target = new BattleTargetBean();
-			target.setCity(targetCity);
+			BattleTargetBean target = cityTarget(cities.get(i(f[3])));
 			MarchBean march = new MarchBean();
 			march.setId(i(key.substring(6)));
 			march.setType(i(f[0]));
@@ -1486,6 +1507,157 @@ class GameState {
 		common(s, 317, error);
 	}
 
+	/** 318: the chosen heroes (the common hero check) march on the city of another nation at x, y. */
+	private void attackMapPoint(Session s, int fiefId, int x, int y, String heroIds) throws IOException {
+		FiefDataBean fief = fief(fiefId);
+		List<HeroBean> heroes = heroes(fief, heroIds);
+		MapCityBean city = null;
+		for (MapCityBean bean : cities.values()) {
+			if (bean.getX() == x && bean.getY() == y) {
+				city = bean;
+			}
+		}
+		String error = heroCheck(heroes, true);
+		if (error == null && city == null) {
+			error = "目标不存在";
+		} else if (error == null && city.getNationId() == player.getNationId()) {
+			error = "不能攻打本国城池";
+		}
+		if (error == null) {
+			march(s, fief, heroes, cityTarget(city), distance(fief.getFief(), x, y), 3);
+		}
+		common(s, 318, error);
+	}
+
+	/**
+	 * 321 (驻防, a march of type 2) and 322 (派遣, type 1): the chosen heroes (the common hero
+	 * check) march to a city of the player's nation.
+	 */
+	private void sendHeroes(Session s, int type, int fiefId, int cityId, String heroIds) throws IOException {
+		FiefDataBean fief = fief(fiefId);
+		List<HeroBean> heroes = heroes(fief, heroIds);
+		MapCityBean city = cities.get(cityId);
+		String error = heroCheck(heroes, true);
+		if (error == null && (city == null || city.getNationId() != player.getNationId())) {
+			error = "只能前往本国城池";
+		}
+		if (error == null) {
+			march(s, fief, heroes, cityTarget(city), distance(fief.getFief(), city.getX(), city.getY()), type == 321 ? 2 : 1);
+		}
+		common(s, type, error);
+	}
+
+	/**
+	 * 327: the duke of the city takes its tax (%) of the city's copper and food, a few times a
+	 * day; count is the levies left today. The resources (344) follow.
+	 */
+	private void dukeLevy(Session s, int cityId) throws IOException {
+		MapCityBean city = cities.get(cityId);
+		LevyResponse r = new LevyResponse();
+		String error = null;
+		if (city == null || city.getDukePlayerId() != player.getPlayerId()) {
+			error = "你不是该城太守";
+		} else if (dukeLevies >= i(data.get("levy.dayMax"))) {
+			error = "今日征收次数已用完";
+		} else {
+			dukeLevies++;
+			r.setCopper(city.getCityCopper() * city.getTax() / 100);
+			r.setFood(city.getCityFood() * city.getTax() / 100);
+			r.setCount(i(data.get("levy.dayMax")) - dukeLevies);
+			resource.setCopper(resource.getCopper() + r.getCopper());
+			resource.setFood(resource.getFood() + r.getFood());
+		}
+		levy(s, 327, error, r);
+	}
+
+	/**
+	 * 328: the king takes the nation's copper and food from each of its cities (count: the cities
+	 * that had some) and gets a tenth of them himself; the resources (344) follow.
+	 */
+	private void nationLevy(Session s) throws IOException {
+		LevyResponse r = new LevyResponse();
+		String error = null;
+		for (NationBean nation : nations) {
+			if (nation.getNationId() == player.getNationId() && !nation.getKingName().equals(player.getPlayerName())) {
+				error = "只有君主才能征收国库";
+			}
+		}
+		if (error == null) {
+			for (MapCityBean city : cities.values()) {
+				if (city.getNationId() == player.getNationId() && city.getNationCopper() + city.getNationFood() > 0) {
+					r.setCount(r.getCount() + 1);
+					r.setCopper(r.getCopper() + city.getNationCopper());
+					r.setFood(r.getFood() + city.getNationFood());
+					city.setNationCopper(0);
+					city.setNationFood(0);
+				}
+			}
+			if (r.getCount() == 0) {
+				error = "国库暂无可征收的税";
+			}
+			r.setPlayerAddCopper(r.getCopper() / 10);
+			r.setPlayerAddFood(r.getFood() / 10);
+			resource.setCopper(resource.getCopper() + r.getPlayerAddCopper());
+			resource.setFood(resource.getFood() + r.getPlayerAddFood());
+		}
+		levy(s, 328, error, r);
+	}
+
+	private void levy(Session s, int type, String error, LevyResponse r) throws IOException {
+		Message m = new Message(type);
+		Writers.header(m, error == null ? 1 : 0, error);
+		m.writeLong(r.getCopper());
+		m.writeLong(r.getFood());
+		m.writeLong(r.getPlayerAddCopper());
+		m.writeLong(r.getPlayerAddFood());
+		m.writeInt(r.getCount());
+		s.send(m);
+		if (error == null) {
+			resourceUpdate(s);
+		}
+	}
+
+	/**
+	 * 335: the map (the stand-in's world is small, so all of it, whatever the place asked): the
+	 * places of the battles under way, the cities, and the player's marches under way.
+	 */
+	private void mapData(Session s, int x, int y) throws IOException {
+		List<PointBean> points = new ArrayList<>();
+		for (BattleFieldBean warfare : warfares) {
+			PointBean point = new PointBean();
+			point.setX(warfare.getTarget().getFief().getX());
+			point.setY(warfare.getTarget().getFief().getY());
+			points.add(point);
+		}
+		List<MapMarchBean> mapMarches = new ArrayList<>();
+		for (MarchBean march : marches) {
+			if (march.getEndTime() > System.currentTimeMillis()) {
+				BattleTargetBean target = march.getTarget();
+				MapMarchBean bean = new MapMarchBean();
+				bean.setId(march.getId());
+				bean.setType(march.getType());
+				bean.setPlayerName(march.getStartPlayer().getPlayerName());
+				bean.setFirstHeroName(march.getFirstHeroName());
+				bean.setStartX(march.getStartFief().getX());
+				bean.setStartY(march.getStartFief().getY());
+				bean.setTargetX(target.getCity() != null ? target.getCity().getX() : target.getFief() != null ? target.getFief().getX() : target.getField().getX());
+				bean.setTargetY(target.getCity() != null ? target.getCity().getY() : target.getFief() != null ? target.getFief().getY() : target.getField().getY());
+				bean.setStartTime(march.getStartTime());
+				bean.setEndTime(march.getEndTime());
+				mapMarches.add(bean);
+			}
+		}
+		Message m = new Message(335);
+		Writers.header(m, 1, null);
+		Writers.array(m, points.toArray(new PointBean[0]), Writers::point);
+		Writers.array(m, cities.values().toArray(new MapCityBean[0]), Writers::mapCity);
+		Writers.array(m, mapMarches.toArray(new MapMarchBean[0]), Writers::mapMarch);
+		m.writeBoolean(false); // sweeps
+		m.writeInt(x);
+		m.writeInt(y);
+		s.send(m);
+	}
+
 	/**
 	 * 319: the chosen heroes (the common hero check) march to join the battle under way that
 	 * starts from startFiefId, on its target fief.
@@ -1762,6 +1934,12 @@ class GameState {
 	 */
 	private void march(Session s, FiefDataBean fief, List<HeroBean> heroes, BattleTargetBean target, int distance)
 			throws IOException {
+		march(s, fief, heroes, target, distance, 3);
+	}
+
+	/** A march of the type given. */
+	private void march(Session s, FiefDataBean fief, List<HeroBean> heroes, BattleTargetBean target, int distance, int type)
+			throws IOException {
 		int id = 1;
 		for (MarchBean march : marches) {
 			id = Math.max(id, march.getId() + 1);
@@ -1769,7 +1947,7 @@ class GameState {
 		long now = System.currentTimeMillis();
 		MarchBean march = new MarchBean();
 		march.setId(id);
-		march.setType(3);
+		march.setType(type);
 		march.setStartPlayer(player);
 		march.setStartFief(fief.getFief());
 		march.setFirstHeroName(heroes.get(0).getName());
@@ -1781,6 +1959,18 @@ class GameState {
 			hero.setStatus(1);
 		}
 		heroesUpdate(s, fief, heroes);
+	}
+
+	/** A march's target: the city. */
+	private static BattleTargetBean cityTarget(MapCityBean city) {
+		SimpleCityBean targetCity = new SimpleCityBean();
+		targetCity.setId(city.getCityId());
+		targetCity.setNationId(city.getNationId());
+		targetCity.setX(city.getX());
+		targetCity.setY(city.getY());
+		BattleTargetBean target = new BattleTargetBean();
+		target.setCity(targetCity);
+		return target;
 	}
 
 	/** Event 340 for each of the fief's heroes: the hero as he is now (type 2). */

@@ -22,6 +22,8 @@ import com.common.valueObject.FiefInfoBean;
 import com.common.valueObject.HeroBean;
 import com.common.valueObject.ItemBean;
 import com.common.valueObject.MainQuestBean;
+import com.common.valueObject.MapCityBean;
+import com.common.valueObject.MapMarchBean;
 import com.common.valueObject.MarchBean;
 import com.common.valueObject.NationBean;
 import com.common.valueObject.PlayerExerBean;
@@ -29,6 +31,7 @@ import com.common.valueObject.PlayerInfoBean;
 import com.common.valueObject.PlayerItem;
 import com.common.valueObject.PlayerTroop;
 import com.common.valueObject.PlayerVipInfo;
+import com.common.valueObject.PointBean;
 import com.common.valueObject.ProduceBean;
 import com.common.valueObject.PvpRoomBean;
 import com.common.valueObject.ResourceBean;
@@ -616,6 +619,59 @@ class Writers {
 		bean(out, b.getStartFief(), Writers::fiefInfo);
 		bean(out, b.getStartPlayer(), Writers::playerInfo);
 		bean(out, b.getTarget(), Writers::battleTarget);
+	}
+
+	static void point(DataOutputStream out, PointBean b) throws IOException {
+		out.writeInt(b.getX());
+		out.writeInt(b.getY());
+	}
+
+	/** In MapCityBeanReader's order. */
+	static void mapCity(DataOutputStream out, MapCityBean b) throws IOException {
+		string(out, b.getAnnounce());
+		out.writeLong(b.getCityCopper());
+		out.writeLong(b.getCityFood());
+		out.writeInt(b.getCityId());
+		string(out, b.getCityName());
+		out.writeInt(b.getCityType());
+		out.writeInt(b.getCuffFiefs());
+		out.writeInt(b.getCurrDefends());
+		out.writeInt(b.getDukeLevel());
+		string(out, b.getDukeName());
+		out.writeInt(b.getDukePlayerId());
+		string(out, b.getKing());
+		out.writeInt(b.getKingLevel());
+		out.writeInt(b.getMaxDefends());
+		out.writeInt(b.getMaxFiefs());
+		out.writeInt(b.getMaxRoad());
+		out.writeInt(b.getMaxWall());
+		out.writeLong(b.getNationCopper());
+		string(out, b.getNationFlag());
+		out.writeLong(b.getNationFood());
+		out.writeInt(b.getNationId());
+		string(out, b.getNationName());
+		out.writeInt(b.getRoad());
+		out.writeInt(b.getTax());
+		out.writeInt(b.getWall());
+		out.writeInt(b.getX());
+		out.writeInt(b.getY());
+		out.writeBoolean(b.isHasBattle());
+		out.writeBoolean(b.isNeighbour());
+		string(out, b.getDukeLegionName());
+		out.writeInt(b.getIsSecMapCity());
+	}
+
+	static void mapMarch(DataOutputStream out, MapMarchBean b) throws IOException {
+		out.writeLong(b.getEndTime());
+		string(out, b.getFirstHeroName());
+		out.writeInt(b.getId());
+		string(out, b.getPlayerName());
+		out.writeLong(b.getStartTime());
+		out.writeInt(b.getStartX());
+		out.writeInt(b.getStartY());
+		out.writeInt(b.getTargetX());
+		out.writeInt(b.getTargetY());
+		out.writeInt(b.getType());
 	}
 
 	static void athleticPlayer(DataOutputStream out, AthleticPlayer b) throws IOException {

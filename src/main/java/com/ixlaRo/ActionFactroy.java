@@ -9,6 +9,7 @@ import com.common.controller.common.CommonResponse;
 import com.common.controller.pvp.PvpRoomResponse;
 import com.common.controller.quest.MainQuestResponse;
 import com.common.controller.item.UseItemResponse;
+import com.common.controller.map.MapDataResponse;
 import com.common.controller.recharge.LotteryResponse;
 import com.common.controller.recharge.OpenLotteryResponse;
 import com.common.controller.recharge.OrderResponse;
@@ -50,6 +51,8 @@ import com.common.valueObject.HeroWineDataBean;
 import com.common.valueObject.ItemBean;
 import com.common.valueObject.MainQuestBean;
 import com.common.valueObject.MallItemBean;
+import com.common.valueObject.MapCityBean;
+import com.common.valueObject.MapMarchBean;
 import com.common.valueObject.MarchBean;
 import com.common.valueObject.NationBean;
 import com.common.valueObject.PlayerEquipBean;
@@ -59,6 +62,7 @@ import com.common.valueObject.PlayerItem;
 import com.common.valueObject.PlayerSkillBean;
 import com.common.valueObject.PlayerTroop;
 import com.common.valueObject.PlayerVipInfo;
+import com.common.valueObject.PointBean;
 import com.common.valueObject.ProduceBean;
 import com.common.valueObject.PvpRoomBean;
 import com.common.valueObject.RandomQuestBean;
@@ -69,6 +73,7 @@ import com.common.valueObject.ResourceBean;
 import com.common.valueObject.ResourceDrop;
 import com.common.valueObject.RouletteItemBean;
 import com.common.valueObject.ShopItem;
+import com.common.valueObject.SweepBean;
 import com.common.valueObject.SweepInfoBean;
 import com.common.valueObject.TechBean;
 import com.common.valueObject.TechDataBean;
@@ -107,6 +112,8 @@ import com.ixlaRo.bean.reader.HeroWineDataBeanReader;
 import com.ixlaRo.bean.reader.ItemBeanReader;
 import com.ixlaRo.bean.reader.MainQuestBeanReader;
 import com.ixlaRo.bean.reader.MallItemBeanReader;
+import com.ixlaRo.bean.reader.MapCityBeanReader;
+import com.ixlaRo.bean.reader.MapMarchBeanReader;
 import com.ixlaRo.bean.reader.MarchBeanReader;
 import com.ixlaRo.bean.reader.NationBeanReader;
 import com.ixlaRo.bean.reader.PlayerEquipBeanReader;
@@ -117,6 +124,7 @@ import com.ixlaRo.bean.reader.RouletteItemBeanReader;
 import com.ixlaRo.bean.reader.PlayerSkillBeanReader;
 import com.ixlaRo.bean.reader.PlayerTroopReader;
 import com.ixlaRo.bean.reader.PlayerVipInfoReader;
+import com.ixlaRo.bean.reader.PointBeanReader;
 import com.ixlaRo.bean.reader.ProduceBeanReader;
 import com.ixlaRo.bean.reader.PvpRoomBeanReader;
 import com.ixlaRo.bean.reader.RandomQuestBeanReader;
@@ -126,6 +134,7 @@ import com.ixlaRo.bean.reader.RechargeCardBeanReader;
 import com.ixlaRo.bean.reader.ResourceBeanReader;
 import com.ixlaRo.bean.reader.ResourceDropReader;
 import com.ixlaRo.bean.reader.ShopItemReader;
+import com.ixlaRo.bean.reader.SweepBeanReader;
 import com.ixlaRo.bean.reader.SweepInfoBeanReader;
 import com.ixlaRo.bean.reader.TechBeanReader;
 import com.ixlaRo.bean.reader.TechDataBeanReader;
@@ -181,8 +190,7 @@ public class ActionFactroy
 	{
 		this.handler = handler;
 		this.sender = sender;
-		// 300..334: responses, in the order of the requests; 318, 321, 322, 327 and 328 answer
-		// requests sent from screens that are not written yet
+		// 300..335: responses, in the order of the requests
 		readerArray[300] = new Res_user_login_Reader ();
 		readerArray[301] = new Res_city_constructRoads_Reader ();
 		readerArray[302] = new Res_city_constructRoadsByGold_Reader ();
@@ -218,6 +226,7 @@ public class ActionFactroy
 		readerArray[332] = new Res_recharge_order_Reader ();
 		readerArray[333] = new Res_battle_getBattleTargets_Reader ();
 		readerArray[334] = new Res_athletics_viewAthletics_Reader ();
+		readerArray[335] = new Res_map_getMapData_Reader ();
 		// 340..351: server events
 		readerArray[340] = new Event_heroUpdate_Reader ();
 		readerArray[341] = new Event_playerTroopsUpdate_Reader ();
@@ -1064,6 +1073,176 @@ public class ActionFactroy
 			DataOutputStream dis = new DataOutputStream (bis);
 			
 			dis.writeInt (334);
+			
+			byte data[] = bis.toByteArray ();
+			
+			dis.close ();
+			bis.close ();
+			
+			sender.sendMessage (encode (data));
+		}
+		catch (Exception e)
+		{
+		
+		}
+	}
+	
+	public void battle_attackMapPoint (int fiefId, int x, int y, String heroIds)
+	{
+		try
+		{
+			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
+			DataOutputStream dis = new DataOutputStream (bis);
+			
+			dis.writeInt (318);
+			dis.writeInt (fiefId);
+			dis.writeInt (x);
+			dis.writeInt (y);
+			if (heroIds == null)
+			{
+				dis.writeBoolean (false);
+			}
+			else
+			{
+				dis.writeBoolean (true);
+				dis.writeUTF (heroIds);
+			}
+			
+			byte data[] = bis.toByteArray ();
+			
+			dis.close ();
+			bis.close ();
+			
+			sender.sendMessage (encode (data));
+		}
+		catch (Exception e)
+		{
+		
+		}
+	}
+	
+	public void hero_defendCity (int fiefId, int cityId, String heroIds)
+	{
+		try
+		{
+			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
+			DataOutputStream dis = new DataOutputStream (bis);
+			
+			dis.writeInt (321);
+			dis.writeInt (fiefId);
+			dis.writeInt (cityId);
+			if (heroIds == null)
+			{
+				dis.writeBoolean (false);
+			}
+			else
+			{
+				dis.writeBoolean (true);
+				dis.writeUTF (heroIds);
+			}
+			
+			byte data[] = bis.toByteArray ();
+			
+			dis.close ();
+			bis.close ();
+			
+			sender.sendMessage (encode (data));
+		}
+		catch (Exception e)
+		{
+		
+		}
+	}
+	
+	public void hero_send (int fiefId, int cityId, String heroIds)
+	{
+		try
+		{
+			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
+			DataOutputStream dis = new DataOutputStream (bis);
+			
+			dis.writeInt (322);
+			dis.writeInt (fiefId);
+			dis.writeInt (cityId);
+			if (heroIds == null)
+			{
+				dis.writeBoolean (false);
+			}
+			else
+			{
+				dis.writeBoolean (true);
+				dis.writeUTF (heroIds);
+			}
+			
+			byte data[] = bis.toByteArray ();
+			
+			dis.close ();
+			bis.close ();
+			
+			sender.sendMessage (encode (data));
+		}
+		catch (Exception e)
+		{
+		
+		}
+	}
+	
+	public void city_dukeLevy (int cityId)
+	{
+		try
+		{
+			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
+			DataOutputStream dis = new DataOutputStream (bis);
+			
+			dis.writeInt (327);
+			dis.writeInt (cityId);
+			
+			byte data[] = bis.toByteArray ();
+			
+			dis.close ();
+			bis.close ();
+			
+			sender.sendMessage (encode (data));
+		}
+		catch (Exception e)
+		{
+		
+		}
+	}
+	
+	public void city_nationLevy (int cityId)
+	{
+		try
+		{
+			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
+			DataOutputStream dis = new DataOutputStream (bis);
+			
+			dis.writeInt (328);
+			dis.writeInt (cityId);
+			
+			byte data[] = bis.toByteArray ();
+			
+			dis.close ();
+			bis.close ();
+			
+			sender.sendMessage (encode (data));
+		}
+		catch (Exception e)
+		{
+		
+		}
+	}
+	
+	public void map_getMapData (int x, int y)
+	{
+		try
+		{
+			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
+			DataOutputStream dis = new DataOutputStream (bis);
+			
+			dis.writeInt (335);
+			dis.writeInt (x);
+			dis.writeInt (y);
 			
 			byte data[] = bis.toByteArray ();
 			
@@ -2292,7 +2471,7 @@ public class ActionFactroy
 	}
 	
 	/**
-	 * 318, battle_attackMapPoint (not sent yet): CommonResponse.
+	 * 318, battle_attackMapPoint: CommonResponse.
 	 */
 	public class Res_battle_attackMapPoint_Reader implements IReader
 	{
@@ -2325,7 +2504,7 @@ public class ActionFactroy
 	}
 	
 	/**
-	 * 321, hero_defendCity (not sent yet): CommonResponse.
+	 * 321, hero_defendCity: CommonResponse.
 	 */
 	public class Res_hero_defendCity_Reader implements IReader
 	{
@@ -2336,7 +2515,7 @@ public class ActionFactroy
 	}
 	
 	/**
-	 * 322, hero_send (not sent yet): CommonResponse.
+	 * 322, hero_send: CommonResponse.
 	 */
 	public class Res_hero_send_Reader implements IReader
 	{
@@ -2391,7 +2570,7 @@ public class ActionFactroy
 	}
 	
 	/**
-	 * 327, city_dukeLevy (not sent yet): LevyResponse.
+	 * 327, city_dukeLevy: LevyResponse.
 	 */
 	public class Res_city_dukeLevy_Reader implements IReader
 	{
@@ -2402,7 +2581,7 @@ public class ActionFactroy
 	}
 	
 	/**
-	 * 328, city_nationLevy (not sent yet): LevyResponse.
+	 * 328, city_nationLevy: LevyResponse.
 	 */
 	public class Res_city_nationLevy_Reader implements IReader
 	{
@@ -2684,6 +2863,76 @@ public class ActionFactroy
 		public void read (DataInputStream dis) throws IOException
 		{
 			handler.onAthleticsViewAthleticsRes (readAthleticsPage (dis));
+		}
+	}
+	
+	/**
+	 * 335, map_getMapData: MapDataResponse, the map around x, y: the battles' places, the cities,
+	 * the marches and the sweeps.
+	 */
+	public class Res_map_getMapData_Reader implements IReader
+	{
+		public void read (DataInputStream dis) throws IOException
+		{
+			MapDataResponse res = new MapDataResponse ();
+			ControllerResponse.read (res, dis);
+			
+			if (dis.readBoolean ())
+			{
+				PointBean[] points = new PointBean[readCount (dis)];
+				for (int i = 0; i < points.length; i++)
+				{
+					if (dis.readBoolean ())
+					{
+						points[i] = new PointBean ();
+						PointBeanReader.read (points[i], dis);
+					}
+				}
+				res.setBattlePoints (points);
+			}
+			if (dis.readBoolean ())
+			{
+				MapCityBean[] citys = new MapCityBean[readCount (dis)];
+				for (int i = 0; i < citys.length; i++)
+				{
+					if (dis.readBoolean ())
+					{
+						citys[i] = new MapCityBean ();
+						MapCityBeanReader.read (citys[i], dis);
+					}
+				}
+				res.setCitys (citys);
+			}
+			if (dis.readBoolean ())
+			{
+				MapMarchBean[] marches = new MapMarchBean[readCount (dis)];
+				for (int i = 0; i < marches.length; i++)
+				{
+					if (dis.readBoolean ())
+					{
+						marches[i] = new MapMarchBean ();
+						MapMarchBeanReader.read (marches[i], dis);
+					}
+				}
+				res.setMapMarches (marches);
+			}
+			if (dis.readBoolean ())
+			{
+				SweepBean[] sweeps = new SweepBean[readCount (dis)];
+				for (int i = 0; i < sweeps.length; i++)
+				{
+					if (dis.readBoolean ())
+					{
+						sweeps[i] = new SweepBean ();
+						SweepBeanReader.read (sweeps[i], dis);
+					}
+				}
+				res.setSweeps (sweeps);
+			}
+			res.setX (dis.readInt ());
+			res.setY (dis.readInt ());
+			
+			handler.onMapGetMapDataRes (res);
 		}
 	}
 	

@@ -9,6 +9,7 @@ import com.common.controller.common.CommonResponse;
 import com.common.controller.pvp.PvpRoomResponse;
 import com.common.controller.quest.MainQuestResponse;
 import com.common.controller.item.UseItemResponse;
+import com.common.controller.map.MapDataResponse;
 import com.common.controller.recharge.LotteryResponse;
 import com.common.controller.recharge.OpenLotteryResponse;
 import com.common.controller.recharge.OrderResponse;
@@ -132,6 +133,14 @@ public class EventHandlerManager implements IEventHandler
 		for (int i = 0; i < handlers.size (); i++)
 		{
 			((IEventHandler) handlers.elementAt (i)).onBattleGetBattleTargetsRes (response);
+		}
+	}
+	
+	public void onMapGetMapDataRes (MapDataResponse response)
+	{
+		for (int i = 0; i < handlers.size (); i++)
+		{
+			((IEventHandler) handlers.elementAt (i)).onMapGetMapDataRes (response);
 		}
 	}
 	

@@ -9,6 +9,7 @@ import com.common.controller.common.CommonResponse;
 import com.common.controller.pvp.PvpRoomResponse;
 import com.common.controller.quest.MainQuestResponse;
 import com.common.controller.item.UseItemResponse;
+import com.common.controller.map.MapDataResponse;
 import com.common.controller.recharge.LotteryResponse;
 import com.common.controller.recharge.OpenLotteryResponse;
 import com.common.controller.recharge.OrderResponse;
@@ -97,6 +98,9 @@ public class ClientEventHandler implements IEventHandler {
 	}
 
 	public void onBattleGetBattleTargetsRes(FieldBattleResponse response) {
+	}
+
+	public void onMapGetMapDataRes(MapDataResponse response) {
 	}
 
 	public void onBattleGetReportContentRes(BattleReportResponse response) {

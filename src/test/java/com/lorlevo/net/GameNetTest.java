@@ -257,7 +257,7 @@ public class GameNetTest {
 		assertEquals(10, info.getFiefs()[0].getBuildings().length);
 		assertEquals(1, info.getFiefs()[0].getBuildings()[0].getType());
 		assertEquals(2, FieldInfoUtil.getBuildQueueSize(info.getFiefs()[0]));
-		assertEquals(4, info.getCityNations().length);
+		assertEquals(5, info.getCityNations().length);
 		assertEquals(140, info.getBuildingDatas().length);
 		assertEquals(4, info.getTroopDatas().length);
 		assertEquals(5, info.getItemDatas().length);
@@ -268,7 +268,7 @@ public class GameNetTest {
 		BattleStationBean alarm = info.getAlarmStations()[0];
 		assertEquals("曹孟德", alarm.getStartPlayer().getPlayerName());
 		assertEquals("吴郡", alarm.getTarget().getFief().getFiefName());
-		assertEquals(2, alarm.getTarget().getFief().getCityId());
+		assertEquals(7, alarm.getTarget().getFief().getCityId());
 		assertTrue(alarm.getEndTime() > alarm.getStartTime());
 		// the pushes that follow: building rules, the main quest, the unread mails, a new report
 		NetServerBxDataMessage rules = await("bx6");

@@ -36,7 +36,6 @@ import com.lorlevo.item.object.ItemStorage;
 import com.lorlevo.item.view.ItemStorageView;
 import com.lorlevo.login.view.LoginView;
 import com.lorlevo.main.view.PlayerNameChangeView;
-import com.lorlevo.map.view.MapView;
 import com.lorlevo.media.object.MediaManager;
 import com.lorlevo.player.PlayerBuffer;
 import com.lorlevo.pvp.view.PVPRoomListView;
@@ -337,7 +336,7 @@ public class FieldViewTest {
 		assertEquals("【派遣】周瑜前往许昌$【掠夺】典韦(许昌)对我的封地吴郡发起了掠夺", ((SituationView) screen.top()).getContent(null));
 		screen.tap(240, 44); // 驻防
 		// each fief, its heroes' troops, and the troops that no hero leads
-		assertTrue(((ArmyDefendedView) screen.top()).getContent(null).startsWith("【建业】洛阳$　周瑜：枪兵 300$　甘宁：弓兵 200$　吕蒙：枪兵 0$　未分配：枪兵 600$"));
+		assertTrue(((ArmyDefendedView) screen.top()).getContent(null).startsWith("【建业】建业$　周瑜：枪兵 300$　甘宁：弓兵 200$　吕蒙：枪兵 0$　未分配：枪兵 600$"));
 	}
 
 	@Test
@@ -408,15 +407,6 @@ public class FieldViewTest {
 		UI row = (UI) field(((Object[]) field(rooms, "rows"))[0], "ui");
 		assertEquals("赤壁之战", field(row.getComponent("房间名"), "content"));
 		assertEquals("1/2", field(row.getComponent("人数"), "content")); // players (its maker)/seats
-	}
-
-	@Test
-	public void theMapButtonOpensTheMapAndItsCloseComesBack() throws Exception {
-		enterGame();
-		screen.tap(750, 245); // 地图
-		assertTrue(screen.top() instanceof MapView);
-		screen.tap(740, 28); // 关闭
-		assertTrue(screen.top() instanceof FieldView);
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package com.lorlevo.quest.guide.object;
 import com.common.valueObject.BuildingBean;
 import com.common.valueObject.FiefDataBean;
 import com.lorlevo.building.object.FieldManager;
+import com.lorlevo.map.view.MapView;
 import com.lorlevo.view.DefaultView;
 import com.util.text.TextUtil;
 
@@ -90,8 +91,9 @@ public class BuildingGuideJudge extends GuideViewJudge {
 				}
 		}
 		
-		// A flag that is null or other than "true" or "false" never matches.
-		return match;	
+		// A flag that is null or other than "true" or "false" never matches; nor does the map, the
+		// main screen without buildings to point at.
+		return match && !(view instanceof MapView);	
 	}
 
 }
