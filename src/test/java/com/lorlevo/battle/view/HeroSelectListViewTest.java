@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.brinefen.component.TextComponent;
 import com.common.valueObject.HeroBean;
-import com.lorlevo.battle.object.BattleSituationManager;
 import com.lorlevo.building.object.FieldManager;
 import com.lorlevo.building.view.FieldView;
 import com.lorlevo.fight.view.BattleTargetView;
@@ -46,12 +45,7 @@ public class HeroSelectListViewTest {
 	private void enterGame(String... settings) throws Exception {
 		server = new GameServer(Integer.parseInt(GameServer.setting("plat.port")), settings);
 		screen = new Screen();
-		assertTrue(screen.waitFor(LoginView.class, 8000));
-		LoginView.username = "test";
-		LoginView.password = "123456";
-		screen.tap(365, 350);
-		assertTrue(screen.waitFor(FieldView.class, 8000));
-		screen.until(() -> BattleSituationManager.getInstance().hasReport());
+		screen.login();
 		LoginView.SelectHero = "";
 		RmsUtil.saveSystem();
 	}

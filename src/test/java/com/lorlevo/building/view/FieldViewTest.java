@@ -78,13 +78,7 @@ public class FieldViewTest {
 	private FieldView enterGame(String... settings) throws Exception {
 		server = new GameServer(Integer.parseInt(GameServer.setting("plat.port")), settings);
 		screen = new Screen();
-		assertTrue(screen.waitFor(LoginView.class, 8000));
-		LoginView.username = "test";
-		LoginView.password = "123456";
-		screen.tap(365, 350);
-		assertTrue(screen.waitFor(FieldView.class, 8000));
-		// the report key is the last of the events that follow the login
-		screen.until(() -> BattleSituationManager.getInstance().hasReport());
+		screen.login();
 		return (FieldView) screen.views().lastElement();
 	}
 

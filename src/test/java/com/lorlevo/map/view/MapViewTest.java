@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.brinefen.component.TextComponent;
 import com.brinefen.component.model.TextModel;
-import com.lorlevo.battle.object.BattleSituationManager;
 import com.lorlevo.battle.view.HeroSelectListView;
 import com.lorlevo.building.object.FieldManager;
 import com.lorlevo.building.view.FieldView;
@@ -44,12 +43,7 @@ public class MapViewTest {
 	private MapView openMap(String... settings) throws Exception {
 		server = new GameServer(Integer.parseInt(GameServer.setting("plat.port")), settings);
 		screen = new Screen();
-		assertTrue(screen.waitFor(LoginView.class, 8000));
-		LoginView.username = "test";
-		LoginView.password = "123456";
-		screen.tap(365, 350);
-		assertTrue(screen.waitFor(FieldView.class, 8000));
-		screen.until(() -> BattleSituationManager.getInstance().hasReport());
+		screen.login();
 		LoginView.SelectHero = ""; // no saved selection preselected
 		RmsUtil.saveSystem();
 		screen.tap(750, 245);
@@ -92,6 +86,15 @@ public class MapViewTest {
 		screen.tap(480, 315);
 		assertTrue(screen.until(() -> screen.views().lastElement() != dialog));
 		screen.waitMs(300);
+	}
+
+	/** Opens the map, taps 建业's city (122,82) and one of its actions, and waits for its view. */
+	private Object cityAction(int action, Class<?> view) throws Exception {
+		openMap();
+		cell(400, 304);
+		screen.tap(action, ACTION_Y);
+		assertTrue(screen.waitFor(view, 3000));
+		return screen.top();
 	}
 
 	@Test
@@ -140,11 +143,8 @@ public class MapViewTest {
 
 	@Test
 	public void aCityOfTheNationIsRepairedWithFoodOrGoldUpToItsMaximum() throws Exception {
-		openMap();
-		cell(400, 304); // 建业's city (122,82): road 300/1000, wall 800/2000; food 80000, gold 300
-		screen.tap(FIX, ACTION_Y);
-		assertTrue(screen.waitFor(FixCityView.class, 3000));
-		FixCityView view = (FixCityView) screen.top();
+		// 建业's city: road 300/1000, wall 800/2000; food 80000, gold 300
+		FixCityView view = (FixCityView) cityAction(FIX, FixCityView.class);
 		// each repair at the most the dialog allows: 222 road points for 79920 food, the 478 left
 		// for 160 gold, 1 wall point for the 80 food left, the 1199 left for 120 gold
 		int[][] buttons = { { 195, 322 }, { 365, 322 }, { 195, 374 }, { 365, 374 } };
@@ -165,11 +165,7 @@ public class MapViewTest {
 
 	@Test
 	public void aRepairTheServerCannotChargeForIsRefused() throws Exception {
-		openMap();
-		cell(400, 304);
-		screen.tap(FIX, ACTION_Y);
-		assertTrue(screen.waitFor(FixCityView.class, 3000));
-		FixCityView view = (FixCityView) screen.top();
+		FixCityView view = (FixCityView) cityAction(FIX, FixCityView.class);
 		Resources.getInstance().getBean().setFood(1000000); // more than the server's 80000
 		screen.tap(195, 322); // 修理道路: all 700 points, 252000 food
 		assertTrue(screen.waitFor(FixCityDialogView.class, 3000));
@@ -180,11 +176,7 @@ public class MapViewTest {
 
 	@Test
 	public void theDukeLeviesTheCityAndTheKingTheNation() throws Exception {
-		openMap();
-		cell(400, 304);
-		screen.tap(MANAGE, ACTION_Y);
-		assertTrue(screen.waitFor(ManageCityView.class, 3000));
-		ManageCityView view = (ManageCityView) screen.top();
+		ManageCityView view = (ManageCityView) cityAction(MANAGE, ManageCityView.class);
 		screen.tap(240, 344); // 征收地方税: the tax, 20%, of the city's 6000 copper and 9000 food
 		assertEquals("征收地方税：铜币1200，粮食1800，今日还可征收2次", answer(InfoDialogView.class));
 		dismiss();

@@ -6,6 +6,9 @@ import android.widget.EditText;
 
 import com.framework.midlet.FrameworkCanvas;
 import com.lorlevo.GameMIDlet;
+import com.lorlevo.battle.object.BattleSituationManager;
+import com.lorlevo.building.view.FieldView;
+import com.lorlevo.login.view.LoginView;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -25,6 +28,8 @@ import org.microemu.device.j2se.J2SEMutableImage;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import static org.junit.Assert.assertTrue;
 
 /**
  * Stands in for the phone's screen and touch: starts the Activity, touches the MIDP canvas, types
@@ -175,6 +180,19 @@ public class Screen {
 		waitMs(300);
 		until(() -> !views().isEmpty()); // a screen switch empties the stack for a moment
 		return views().lastElement();
+	}
+
+	/**
+	 * Logs in with the stand-in server's account, and waits for the fief screen and for the report
+	 * key, the last of the events that follow the login.
+	 */
+	public void login() {
+		assertTrue(waitFor(LoginView.class, 8000));
+		LoginView.username = "test";
+		LoginView.password = "123456";
+		tap(365, 350);
+		assertTrue(waitFor(FieldView.class, 8000));
+		until(() -> BattleSituationManager.getInstance().hasReport());
 	}
 
 	/** Waits up to ms for a view of the class to be on top. */
