@@ -30,7 +30,6 @@ import com.common.valueObject.MapCityBean;
 import com.common.valueObject.MapMarchBean;
 import com.common.valueObject.MarchBean;
 import com.common.valueObject.NationBean;
-import com.common.valueObject.PointBean;
 import com.common.valueObject.PlayerExerBean;
 import com.common.valueObject.PlayerInfoBean;
 import com.common.valueObject.PlayerItem;
@@ -1619,16 +1618,9 @@ class GameState {
 
 	/**
 	 * 335: the map (the stand-in's world is small, so all of it, whatever the place asked): the
-	 * places of the battles under way, the cities, and the player's marches under way.
+	 * cities and the player's marches under way.
 	 */
 	private void mapData(Session s, int x, int y) throws IOException {
-		List<PointBean> points = new ArrayList<>();
-		for (BattleFieldBean warfare : warfares) {
-			PointBean point = new PointBean();
-			point.setX(warfare.getTarget().getFief().getX());
-			point.setY(warfare.getTarget().getFief().getY());
-			points.add(point);
-		}
 		List<MapMarchBean> mapMarches = new ArrayList<>();
 		for (MarchBean march : marches) {
 			if (march.getEndTime() > System.currentTimeMillis()) {
@@ -1649,7 +1641,7 @@ class GameState {
 		}
 		Message m = new Message(335);
 		Writers.header(m, 1, null);
-		Writers.array(m, points.toArray(new PointBean[0]), Writers::point);
+		m.writeBoolean(false); // battlePoints
 		Writers.array(m, cities.values().toArray(new MapCityBean[0]), Writers::mapCity);
 		Writers.array(m, mapMarches.toArray(new MapMarchBean[0]), Writers::mapMarch);
 		m.writeBoolean(false); // sweeps

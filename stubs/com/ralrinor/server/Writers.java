@@ -31,7 +31,6 @@ import com.common.valueObject.PlayerInfoBean;
 import com.common.valueObject.PlayerItem;
 import com.common.valueObject.PlayerTroop;
 import com.common.valueObject.PlayerVipInfo;
-import com.common.valueObject.PointBean;
 import com.common.valueObject.ProduceBean;
 import com.common.valueObject.PvpRoomBean;
 import com.common.valueObject.ResourceBean;
@@ -619,11 +618,6 @@ class Writers {
 		bean(out, b.getStartFief(), Writers::fiefInfo);
 		bean(out, b.getStartPlayer(), Writers::playerInfo);
 		bean(out, b.getTarget(), Writers::battleTarget);
-	}
-
-	static void point(DataOutputStream out, PointBean b) throws IOException {
-		out.writeInt(b.getX());
-		out.writeInt(b.getY());
 	}
 
 	/** In MapCityBeanReader's order. */

@@ -12,7 +12,6 @@ import com.common.valueObject.FiefDataBean;
 import com.common.valueObject.FiefInfoBean;
 import com.common.valueObject.MapCityBean;
 import com.common.valueObject.MapMarchBean;
-import com.common.valueObject.PointBean;
 import com.common.valueObject.SimpleFieldBean;
 import com.framework.load.Load;
 import com.ixlaRo.EventHandlerManager;
@@ -42,11 +41,10 @@ import javax.microedition.lcdui.game.Sprite;
  * 地图: the world map, the map's MainView as FieldView is the fief's. Its cells are diamonds
  * (MapUtil); a drag pans it. It draws the cities in their nation's colour, the player's fiefs
  * (the current one in gold), the other players' fiefs and the NPC fields that the fief can march
- * on, the places of the battles under way, the marches (MapMarchDisplayer) and the tiny map
- * (TinyMap); a tap on one of them shows what it is (MapInfoView). The cities and the player's
- * fiefs come from the state (initMapData), their details and the marches from the server
- * (map_getMapData, asked again when a hero changes), the others from the fief's targets. The
- * HUD's 地图 goes back to the fief screen.
+ * on, the marches (MapMarchDisplayer) and the tiny map (TinyMap); a tap on one of them shows what
+ * it is (MapInfoView). The cities and the player's fiefs come from the state (initMapData), their
+ * details and the marches from the server (map_getMapData, asked again when a hero changes), the
+ * others from the fief's targets. The HUD's 地图 goes back to the fief screen.
  */
 public class MapView extends MainView {
 
@@ -78,8 +76,6 @@ public class MapView extends MainView {
 
 	private MapMarchBean[] marches = new MapMarchBean[0];
 
-	private PointBean[] battlePoints = new PointBean[0];
-
 	/** The other fiefs (FiefInfoBean) and the NPC fields (SimpleFieldBean) by cell. */
 	private final Hashtable targets = new Hashtable();
 
@@ -98,7 +94,6 @@ public class MapView extends MainView {
 					cities.put(String.valueOf(res.getCitys()[i].getCityId()), res.getCitys()[i]);
 				}
 				marches = res.getMapMarches();
-				battlePoints = res.getBattlePoints();
 			}
 		}
 
@@ -257,12 +252,6 @@ public class MapView extends MainView {
 			for (int y = Math.max(0, y1); y <= Math.min(MapUtil.CELLS - 1, y2); y++) {
 				paintCell(g, x, y, mapUtil.getX(x, y) - left, mapUtil.getY(x, y) - top);
 			}
-		}
-		g.setColor(0xFF7043);
-		for (int i = 0; i < battlePoints.length; i++) {
-			int x = mapUtil.getX(battlePoints[i].getX(), battlePoints[i].getY()) - left;
-			int y = mapUtil.getY(battlePoints[i].getX(), battlePoints[i].getY()) - top;
-			g.drawArc(x + 4, y - 8, GRID_WIDTH - 8, GRID_HEIGHT + 16, 0, 360);
 		}
 		for (int i = 0; i < marches.length; i++) {
 			marchDisplayer.paint(g, marches[i], mapUtil, -left, -top, left, top, w, h);
