@@ -217,6 +217,10 @@ public class HeroSelectListViewTest {
 	private void leaveReplay() {
 		assertTrue(screen.waitFor(BattleResultView.class, 25000));
 		screen.tap(458, 372); // 退出
+		// the list comes back: taps before then can be lost while the screen is redrawn
+		assertTrue(screen.until(() -> !screen.views().isEmpty() && !(screen.views().lastElement() instanceof BattleResultView
+				|| screen.views().lastElement() instanceof BattleFieldView)));
+		screen.waitMs(300);
 	}
 
 	@Test
