@@ -434,8 +434,10 @@ public class FieldViewTest {
 			}
 			screen.tap((Integer) b[0], (Integer) b[1]);
 			Class<?> expected = b[3] instanceof Class ? (Class<?>) b[3] : Class.forName((String) b[3]);
+			screen.waitFor(expected, 3000); // a screen that asks the server first comes with its answer
 			assertEquals(b[0] + "," + b[1], expected, screen.top().getClass());
 			screen.tap(400, 400); // 关闭
+			screen.waitFor(FieldView.class, 3000);
 			assertEquals(b[0] + "," + b[1], FieldView.class, screen.top().getClass());
 		}
 		screen.tap(196, 455); // 宝库 lists the player's items
