@@ -431,6 +431,7 @@ public class FieldViewTest {
 		for (Object[] b : buttons) {
 			if ((Integer) b[2] > 0) {
 				screen.tap((Integer) b[2] == 1 ? 750 : 652, (Integer) b[2] == 1 ? 143 : 455);
+				screen.waitMs(200); // the block opens before the next tap, which a slow frame would pair with this one
 			}
 			screen.tap((Integer) b[0], (Integer) b[1]);
 			Class<?> expected = b[3] instanceof Class ? (Class<?>) b[3] : Class.forName((String) b[3]);
