@@ -793,6 +793,7 @@ class GameState {
 			r.setPlayerExer(playerExer);
 			r.setExerData(exerData);
 			r.setSweepInfo(sweepInfo);
+			r.setHasFinishedActivity(Boolean.parseBoolean(data.get("activity.finished")));
 			// none of these, but the client counts them
 			r.setBattleStations(new BattleStationBean[0]);
 			List<MarchBean> underWay = new ArrayList<>();

@@ -31,6 +31,9 @@ public class FuncViewManager {
 	/** Where the answered wheel is opened: the manager of the last openWheel/openZhuan. */
 	private ViewManager manager;
 
+	/** The game login's hasFinishedActivity. */
+	private boolean activityFinished;
+
 	/**
 	 * The answers to the two wheel requests; registered once, for as long as the game runs. Each
 	 * removes the LoadingView pushed with its request.
@@ -80,11 +83,14 @@ public class FuncViewManager {
 	}
 
 	/**
-	 * Whether an activity is finished (the main screen then shows 活动闪烁). The login's
-	 * hasFinishedActivity is kept nowhere yet, so this is false.
+	 * Whether an activity is finished (the main screen then shows 活动闪烁), as the game login said.
 	 */
 	public boolean getActivityFinished() {
-		return false;
+		return activityFinished;
+	}
+
+	public void setActivityFinished(boolean activityFinished) {
+		this.activityFinished = activityFinished;
 	}
 
 	/**

@@ -23,6 +23,7 @@ import com.lorlevo.build.object.BuildingTypeManager;
 import com.lorlevo.building.object.FieldManager;
 import com.lorlevo.building.view.FieldView;
 import com.lorlevo.equip.object.EquipManager;
+import com.lorlevo.func.object.FuncViewManager;
 import com.lorlevo.item.object.ItemStorage;
 import com.lorlevo.item.object.ItemTypeManager;
 import com.lorlevo.map.object.Map;
@@ -126,6 +127,7 @@ public class LoginView extends DefaultView implements ButtonModel, CheckBoxModel
 			VipData.getInstance().setVipInfo(r.getVipInfo());
 			PractiseManager.getInstance().setExerData(r.getExerData());
 			SweepInfo.getInstance().setSweepInfo(r.getSweepInfo());
+			FuncViewManager.getInstance().setActivityFinished(r.getHasFinishedActivity());
 			// a fresh rule table, which the server's building rules fill next
 			BuildingTypeManager.init();
 			enterGame();

@@ -391,7 +391,8 @@ public class FieldViewTest {
 
 	@Test
 	public void pvpListsTheRooms() throws Exception {
-		enterGame();
+		FieldView hud = enterGame("activity.finished=false");
+		assertFalse(hud.getUI().getComponent("活动闪烁").isVisiable()); // none finished: the plain 活动
 		screen.tap(750, 143); // 活动中心 opens the activity block
 		screen.tap(666, 147); // PVP: the room list, a row for each room
 		assertTrue(screen.waitFor(PVPRoomListView.class, 5000));
@@ -418,7 +419,10 @@ public class FieldViewTest {
 	@Test
 	public void eachButtonOpensItsScreenAndItsCloseComesBack() throws Exception {
 		// 社会 shows from level 20; no build queue grows (and tells of it) meanwhile
-		enterGame("player=10001,孙仲谋,20,1,3,450,1200,800,120,2,35,校尉,8,2", "fief.102.queue=1");
+		FieldView hud = enterGame("player=10001,孙仲谋,20,1,3,450,1200,800,120,2,35,校尉,8,2", "fief.102.queue=1");
+		// the login says an activity is finished: 活动闪烁 stands in 活动's place, and its press opens 活动
+		assertTrue(shown(hud, "活动闪烁"));
+		assertFalse(hud.getUI().getComponent("活动").isVisiable());
 		// tap point, the block to open first (0 none, 1 活动中心, 2 社会), the screen
 		Object[][] buttons = {{750, 75, 0, PlainView.class}, {348, 455, 0, QuestView.class},
 				{424, 455, 0, "com.lorlevo.mail.object.MailManager$MailView"}, {500, 455, 0, PlainView.class},
