@@ -45,7 +45,8 @@ public class PlayerBuffer {
 		if (event.getUpdateType() == 1) {
 			kept.addElement(event.getBuff());
 		}
-		bufferBean = new BufferBean[kept.size()];
-		kept.copyInto(bufferBean);
+		BufferBean[] buffs = new BufferBean[kept.size()];
+		kept.copyInto(buffs);
+		bufferBean = buffs;
 	}
 }

@@ -78,7 +78,8 @@ public class ItemStorage {
 		if (event.getUpdateType() == 1) {
 			kept.addElement(event.getItem());
 		}
-		playerItems = new PlayerItem[kept.size()];
-		kept.copyInto(playerItems);
+		PlayerItem[] items = new PlayerItem[kept.size()];
+		kept.copyInto(items);
+		playerItems = items;
 	}
 }
