@@ -43,7 +43,7 @@ public class BarComponent extends Component {
 	}
 
 	public int getHeight() {
-		return direction == HORIZONTAL ? body.getHeight(0) : length;
+		return direction == HORIZONTAL ? head.getHeight(0) : length;
 	}
 
 	public int getWidth() {

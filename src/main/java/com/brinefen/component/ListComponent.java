@@ -287,18 +287,18 @@ public class ListComponent extends Component {
 	}
 
 	/**
-	 * The shift is clamped to the range from (frame height - total height) to 0, and true is
+	 * The shift is clamped to the range from (content height - total height) to 0, and true is
 	 * returned only when clamping happened. When the rows fit, shift is left unchanged. For
-	 * example, frame 200, total 500 and shift -350 give -300.
+	 * example, content 200, total 500 and shift -350 give -300.
 	 */
 	public boolean setShift(int shift) {
 		int height = getContentTotalHeight();
-		if(height > getHeight()){
+		if(height > getContentHeight()){
 			if(shift > 0){
 				this.shift = 0;
 				return true;
-			}else if(getHeight() - shift > height){
-				this.shift = getHeight() - height;
+			}else if(getContentHeight() - shift > height){
+				this.shift = getContentHeight() - height;
 				return true;
 			}else{
 				this.shift = shift;

@@ -96,7 +96,7 @@ public class PageComponent extends FontComponent {
                     }
                     paintString(g, pageText, x + num
                             * (unSelected.getWidth(trans) + clipBlank)
-                            + clipTextBlank,
+                            - clipBlank + clipTextBlank,
                             y
                                     + (getHeight() - getFontHeight()) / 2,
                             Graphics.TOP | Graphics.LEFT);
@@ -121,7 +121,7 @@ public class PageComponent extends FontComponent {
                             y
                                     + num
                                     * (unSelected.getHeight(trans) + clipBlank)
-                                    + clipTextBlank,
+                                    - clipBlank + clipTextBlank,
                             Graphics.TOP | Graphics.LEFT);
                 } else {
                     paintString(g, pageText, x + ((getWidth() - textWidth) / 2),

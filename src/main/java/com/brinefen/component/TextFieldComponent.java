@@ -196,7 +196,7 @@ public class TextFieldComponent extends FontComponent {
 				&& Math.abs(pointerY - gapY - getY() - getHeight() / 2) < getHeight() / 2) {
 			pressed = true;
 			pressedShift = shiftY;
-			pressedY = pointerY;
+			pressedY = pointerY - gapY;
 		}
 	}
 

@@ -15,9 +15,14 @@ public class UI {
 
 	public UI(DataInputStream dis,Hashtable fonts,PixelFontBuffer pixelFontBuffer) throws IOException{
 		// Animation data precedes the component tree in the stream. Every labelled component is
-		// then indexed by label; a repeated label keeps the last one visited.
-		data=new AnimationGroupData(dis);
-		root=ComponentFactory.createComponent(dis, data, fonts,pixelFontBuffer);
+		// then indexed by label; a repeated label keeps the last one visited. The stream is closed
+		// once read, or on a failed read.
+		try{
+			data=new AnimationGroupData(dis);
+			root=ComponentFactory.createComponent(dis, data, fonts,pixelFontBuffer);
+		}finally{
+			dis.close();
+		}
 		root.find(new ComponentFinder(){
 
 			public void check(Component com) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.brinefen.component.model.ButtonModel;
 import com.brinefen.component.model.PageModel;
+import com.brinefen.component.model.TextFieldModel;
 import com.brinefen.component.model.TextModel;
 import com.framework.MidpTestDevice;
 
@@ -31,19 +32,24 @@ public class UITest {
     private DataOutputStream out = new DataOutputStream(bytes);
     private Image screen;
 
-    /** The animation group: image none.png (never loaded), clip 0 a 10x10 region of it. */
+    /**
+     * The animation group: image none.png (never loaded), clip 0 a 10x10 region of it, clip 1 a
+     * 10x4 one.
+     */
     @Before
     public void setUp() throws IOException {
         MidpTestDevice.setUp();
         screen = Image.createImage(100, 60);
         out.writeShort(1);
         out.writeUTF("none.png");
-        out.writeShort(1);
-        out.writeShort(0);
-        out.writeShort(0);
-        out.writeShort(0);
-        out.writeShort(10);
-        out.writeShort(10);
+        out.writeShort(2);
+        for (int h = 10; h >= 4; h -= 6) {
+            out.writeShort(0);
+            out.writeShort(0);
+            out.writeShort(0);
+            out.writeShort(10);
+            out.writeShort(h);
+        }
         out.writeShort(0);
     }
 
@@ -194,6 +200,43 @@ public class UITest {
         out.writeBoolean(false);
         out.writeInt(0);
         assertEquals(28, ((ListComponent) load().getRoot()).getContentHeight());
+    }
+
+    @Test
+    public void aHorizontalBarIsAsTallAsItsHead() throws IOException {
+        head("BarComponent", null);
+        out.writeShort(50);
+        out.writeShort(0);
+        out.writeShort(1);
+        out.writeByte(BarComponent.HORIZONTAL);
+        out.writeInt(0);
+        assertEquals(10, load().getRoot().getHeight());
+    }
+
+    /** A 60x20 text field drawn 30 below its parent: a press and a drag on the same spot. */
+    @Test
+    public void aTextFieldStaysPutWhenTheDragHasNotMoved() throws IOException {
+        head("TextFieldComponent", null);
+        out.writeShort(60);
+        out.writeShort(20);
+        out.writeShort(0);
+        out.writeByte(0);
+        out.writeByte(0);
+        out.writeBoolean(false);
+        out.writeByte(0);
+        font();
+        out.writeInt(0);
+        TextFieldComponent field = (TextFieldComponent) load().getRoot();
+        field.setModel(new TextFieldModel() {
+            public String getContent(TextFieldComponent component) {
+                return "a$b$c$d$e";
+            }
+        });
+        field.pointerPressed(0, 30, 10, 40);
+        field.pointerDragged(0, 30, 10, 40);
+        assertEquals(0, field.getShiftY());
+        field.pointerDragged(0, 30, 10, 30);
+        assertEquals(-10, field.getShiftY());
     }
 
     @Test
