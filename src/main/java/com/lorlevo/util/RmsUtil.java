@@ -57,8 +57,9 @@ public class RmsUtil {
 	}
 
 	public static final void saveSystem() {
+		RecordStore record = null;
 		try {
-			RecordStore record = RecordStore.openRecordStore(RECORD_STORE, true, RecordStore.AUTHMODE_ANY, true);
+			record = RecordStore.openRecordStore(RECORD_STORE, true, RecordStore.AUTHMODE_ANY, true);
 
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
 			DataOutputStream dos = new DataOutputStream(baos);
@@ -92,11 +93,16 @@ public class RmsUtil {
 			}
 			dos.close();
 			baos.close();
-
-			if (record != null)
-				record.closeRecordStore();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			// Closed on a failed write too, so the store is not left open.
+			try {
+				if (record != null)
+					record.closeRecordStore();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 	}
 }

@@ -24,7 +24,7 @@ public class SlashView extends DefaultView implements AnimationModel{
 	/**
 	 * -1 means the update check is still pending.
 	 */
-	private int updateResult = -1;
+	private volatile int updateResult = -1;
 	private final int NO_UPDATE = 0; // 无需更新
 	private final int RECOMMAND_UPDATE = 1; // 建议更新
 	private final int STRONG_UPDATE = 2; // 强制更新

@@ -68,9 +68,9 @@ public class SliderViewTemple {
 						public void input(String text) {
 							if (text != null && text.length() > 0) {
 								// Input is clamped to 0..max, e.g. 80 with max 50 gives 50.
-								// Non-numeric text, or a number too large for an int, makes
-								// parseInt throw.
-								model.setNum(Math.min(Math.max(0, Integer.parseInt(text)), model.getMaxNum(slider)), slider);
+								// Non-numeric text, or a number too large for a long, makes
+								// parseLong throw.
+								model.setNum(Math.min(Math.max(0, Long.parseLong(text)), model.getMaxNum(slider)), slider);
 							}
 						}});
 					// The current count is offered as the starting text.

@@ -76,9 +76,12 @@ public class BuildingTypeManager {
     }
     
     /**
-     * Builds a fresh instance, which discards every cached rule.
+     * Builds a fresh instance, which discards every cached rule; the old one stops handling
+     * messages.
      */
     public static void init() {
+        if (instance != null)
+            EventHandlerManager.getInstance().removeHandler(instance.handler);
         instance = new BuildingTypeManager();
     }
     

@@ -383,7 +383,11 @@ public class FieldView extends MainView implements DynamicEffectPlayer {
 	            AnimationGroupData group = Load.getInstance().getAni(GameMIDlet.getGroupPath()+"effect.bin");
 	        	InputStream in=getClass().getResourceAsStream(GameMIDlet.getScriptPath()+"field_script.txt");
 	        	byte[] result=new byte[in.available()];
-	        	in.read(result);
+	        	try {
+	        		in.read(result);
+	        	} finally {
+	        		in.close();
+	        	}
 	        	control =new EffectScriptControl(new String(result, "utf-8"), this, group, images);
             }
             this.camWidth = screenWidth;

@@ -23,7 +23,7 @@ public class TinyMap {
 	 * Nation ids at or above this value are folded down by one subtraction. The result indexes
 	 * colors and flags, which hold 13 entries.
 	 */
-	public static int MAX_NATIONID = 14;
+	public static int MAX_NATIONID = 13;
 	public static int VIEW_WIDTH, VIEW_HEIGHT;
 	public static int TINY_MAP_WIDTH, TINY_MAP_HEIGHT;
 	private int[][] cityLocations;

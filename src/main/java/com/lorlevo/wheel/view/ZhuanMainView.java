@@ -79,7 +79,7 @@ public class ZhuanMainView extends DefaultView implements TextModel,ButtonModel,
 		}
 	}
 	private void refreshButtonStatus(){
-		
+		gainBtnCom.setVisiable(remainTimes > 0);
 	}
 	public String getButtonText(ButtonComponent component) {
 		String label = component.getLabel();
@@ -109,8 +109,8 @@ public class ZhuanMainView extends DefaultView implements TextModel,ButtonModel,
 			for (int i = 0; i < LABEL_ITEM_NAMES.length; i++) {
 				if(LABEL_ITEM_NAMES[i].equals(label)){
 					// Slot i takes its name from itemTypes[i]. The name is blank before the items
-					// load, or when there are fewer items than the eight slots.
-					return itemTypes!=null&&i<itemTypes.length?itemTypes[i].getName():"";
+					// load, when there are fewer items than the eight slots, or for an unknown item.
+					return itemTypes!=null&&i<itemTypes.length&&itemTypes[i]!=null?itemTypes[i].getName():"";
 				}
 			}
 			component.update();
@@ -187,6 +187,7 @@ public class ZhuanMainView extends DefaultView implements TextModel,ButtonModel,
 			getParent().removeView(getParent().getCurrentView());
 			
 			remainTimes--;
+			refreshButtonStatus();
 			clearItemStatus();
 			for (int i = 0; i < items.length; i++) {
 				// Only the first returned item is matched, and every slot with that id gets focus.
@@ -219,7 +220,7 @@ public class ZhuanMainView extends DefaultView implements TextModel,ButtonModel,
 		String label = component.getLabel();
 		for (int i = 0; i < LABEL_ITEM_ICONS.length; i++) {
 			if(LABEL_ITEM_ICONS[i].equals(label)){
-				if(itemTypes!=null&&i<itemTypes.length){
+				if(itemTypes!=null&&i<itemTypes.length&&itemTypes[i]!=null){
 					String key = new StringBuffer().append("道具_").append(itemTypes[i].getItemId()).toString();
 					int aniIndex = group.getAnimationIndex(key) ;
 					if(aniIndex==-1){

@@ -503,13 +503,15 @@ public class FieldViewTest {
 
 	@Test
 	public void theWheelDrawsAPrizeIntoTheItemsAndCountsTheDraws() throws Exception {
-		enterGame("lottery.used=1");
+		// the last prize is an item the client does not know, and never drawn
+		enterGame("lottery.used=1", "lottery=jiasu:1:20;mianzhan:1:5;tongqian:2:15;liangcao:2:15;jiasu:3:10;tongqian:1:15;liangcao:1:15;zzz:1:0");
 		screen.tap(750, 177); // 福利
 		assertTrue(screen.waitFor(ZhuanMainView.class, 5000));
 		ZhuanMainView wheel = (ZhuanMainView) screen.top();
 		TextComponent remain = (TextComponent) wheel.getUI().getComponent("数数");
 		assertEquals("2", wheel.getText(remain)); // 3 a day, 1 drawn
 		assertEquals("30黄金", wheel.getText((TextComponent) wheel.getUI().getComponent("名称_5"))); // 3 加速令 of 10 gold
+		assertEquals("", wheel.getText((TextComponent) wheel.getUI().getComponent("名称_8")));
 		int items = 0;
 		for (PlayerItem item : ItemStorage.getInstance().getPlayerItems()) {
 			items += item.getCount();
@@ -527,6 +529,7 @@ public class FieldViewTest {
 			return !won.isEmpty();
 		}));
 		assertEquals("1", wheel.getText(remain));
+		assertTrue("the next draw can be made", wheel.getUI().getComponent("抽奖").isVisiable());
 		assertTrue(screen.until(() -> {
 			int after = 0;
 			for (PlayerItem item : ItemStorage.getInstance().getPlayerItems()) {

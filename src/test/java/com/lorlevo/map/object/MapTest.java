@@ -59,9 +59,11 @@ public class MapTest {
 	public void theTinyMapColoursEachCityAreaByItsNation() {
 		setUpDevice();
 		CityNationBean wu = city(5, 122, 82), shu = city(8, 137, 92); // places 2,2 and 7,2 of their 10x10 block
+		CityNationBean last = city(9, 142, 97); // place 2,7 of the next block, of the 13th nation
 		wu.setNationId(1);
 		shu.setNationId(3);
-		Map.getInstance().setCityNations(new CityNationBean[] { wu, shu });
+		last.setNationId(13);
+		Map.getInstance().setCityNations(new CityNationBean[] { wu, shu, last });
 		FieldManager.getInstance().setFields(new FiefDataBean[0]);
 		TinyMap tinyMap = new TinyMap();
 		tinyMap.init(new Hashtable());
