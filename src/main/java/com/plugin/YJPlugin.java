@@ -1,6 +1,7 @@
 package com.plugin;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
@@ -507,10 +508,15 @@ public class YJPlugin extends Plugin {
 		intent.setAction("android.intent.action.VIEW");
 		Uri uri = Uri.parse(url);
 		intent.setData(uri);
-		// The intent targets this browser activity explicitly. If it isn't installed,
-		// startActivity throws ActivityNotFoundException.
+		// The intent targets this browser activity explicitly. If it isn't installed, any
+		// browser opens it; with none, startActivity throws ActivityNotFoundException.
 		intent.setClassName("com.android.browser","com.android.browser.BrowserActivity");
-		activity.startActivity(intent);
+		try {
+			activity.startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+			intent.setComponent(null);
+			activity.startActivity(intent);
+		}
 
 	}
 

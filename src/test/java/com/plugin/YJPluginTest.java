@@ -7,7 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 
 import com.ralrinor.assg.yj.GameTestRunner;
 import com.zenvono.pay.ZenvoNoSDK;
@@ -108,5 +112,14 @@ public class YJPluginTest {
 		assertEquals("http://localhost/update", shadowOf(host).getNextStartedActivity().getDataString());
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 		assertFalse(plugin.openURL("http://localhost/update", null));
+		// another browser than the one named opens it
+		ResolveInfo browser = new ResolveInfo();
+		browser.activityInfo = new ActivityInfo();
+		browser.activityInfo.packageName = "org.example.browser";
+		browser.activityInfo.name = "org.example.browser.Browser";
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+				new Intent(Intent.ACTION_VIEW, Uri.parse("http://localhost/update")), browser);
+		assertTrue(plugin.openURL("http://localhost/update", null));
+		assertEquals("http://localhost/update", shadowOf(host).getNextStartedActivity().getDataString());
 	}
 }

@@ -66,6 +66,11 @@ public class Load {
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
+					try {
+						is.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
 				}
 				return ret;
 			}

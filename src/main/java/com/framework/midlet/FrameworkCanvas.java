@@ -58,29 +58,31 @@ public class FrameworkCanvas extends Canvas{
 						long start = System.currentTimeMillis();
 						// 处理事件
 						if( manager.isBgRefreshed() ){
-							for( int i = 0;i < keyPressed.size(); i++ ){
-								manager.keyPressed( ((Integer)keyPressed.elementAt( i )).intValue() );
+							// Each event is taken off its queue once handled, so one the UI thread
+							// queues meanwhile is kept.
+							while( !keyPressed.isEmpty() ){
+								manager.keyPressed( ((Integer)keyPressed.elementAt( 0 )).intValue() );
+								keyPressed.removeElementAt( 0 );
 							}
-							keyPressed.removeAllElements();
-							for( int i = 0;i < keyReleased.size(); i++ ){
-								manager.keyReleased( ((Integer)keyReleased.elementAt( i )).intValue() );
+							while( !keyReleased.isEmpty() ){
+								manager.keyReleased( ((Integer)keyReleased.elementAt( 0 )).intValue() );
+								keyReleased.removeElementAt( 0 );
 							}
-							keyReleased.removeAllElements();
-							for( int i = 0;i < pointerPressed.size();i++ ){
-								Pointer p = (Pointer)pointerPressed.elementAt( i );
+							while( !pointerPressed.isEmpty() ){
+								Pointer p = (Pointer)pointerPressed.elementAt( 0 );
 								manager.pointerPressed( p.x, p.y );
+								pointerPressed.removeElementAt( 0 );
 							}
-							pointerPressed.removeAllElements();
-							for( int i = 0;i < pointerDragged.size();i++ ){
-								Pointer p = (Pointer)pointerDragged.elementAt( i );
+							while( !pointerDragged.isEmpty() ){
+								Pointer p = (Pointer)pointerDragged.elementAt( 0 );
 								manager.pointerDragged( p.x, p.y );
+								pointerDragged.removeElementAt( 0 );
 							}
-							pointerDragged.removeAllElements();
-							for( int i = 0;i < pointerReleased.size();i++ ){
-								Pointer p = (Pointer)pointerReleased.elementAt( i );
+							while( !pointerReleased.isEmpty() ){
+								Pointer p = (Pointer)pointerReleased.elementAt( 0 );
 								manager.pointerReleased( p.x, p.y );
+								pointerReleased.removeElementAt( 0 );
 							}
-							pointerReleased.removeAllElements();
 							// 更新游戏 Controller
 							manager.update();
 							// 执行逻辑处理

@@ -6,7 +6,7 @@ public class AndroidMediaPlayer extends MediaPlayer implements
 
 	private android.media.MediaPlayer player;
 
-	private boolean prepared;
+	private volatile boolean prepared;
 	private boolean playing;
 
 	public AndroidMediaPlayer(int media, android.media.MediaPlayer player) {
@@ -23,7 +23,7 @@ public class AndroidMediaPlayer extends MediaPlayer implements
 		prepared = false;
 		player.prepareAsync();
 		// Blocks the calling thread, polling every millisecond, until onPrepared reports the
-		// current player as prepared.
+		// current player as prepared, or onError swaps in a prepared one.
 		while (!prepared) {
 			Thread.sleep(1);
 		}
@@ -46,12 +46,20 @@ public class AndroidMediaPlayer extends MediaPlayer implements
 	@Override
 	public boolean onError(android.media.MediaPlayer player, int what, int extra) {
 		System.out.println("recover");
-		// Swaps in a fresh player for the same media and registers this object on it again.
-		// Returning true tells Android the error is handled, so onCompletion is not called for it.
+		// Releases the failed player and swaps in a fresh one for the same media, registering this
+		// object on it again. The factory's player comes prepared, so a waiting init ends.
+		// Returning true tells Android the error is handled, so onCompletion is not called for it:
+		// a playing track is ended here and its listener told.
+		this.player.release();
 		this.player = MediaPlayerFactory.createPlayer(getMedia());
 		this.player.setOnCompletionListener(this);
 		this.player.setOnErrorListener(this);
 		this.player.setOnPreparedListener(this);
+		prepared = true;
+		if (playing) {
+			playing = false;
+			completeNotify();
+		}
 		return true;
 	}
 

@@ -63,7 +63,12 @@ public class Properties {
 	}
 
 	public static Properties create(String filename, String charset) throws IOException {
-		return create(Properties.class.getResourceAsStream(filename), charset);
+		InputStream inputStream = Properties.class.getResourceAsStream(filename);
+		try {
+			return create(inputStream, charset);
+		} finally {
+			inputStream.close();
+		}
 	}
 
 	public static String readFile(String filename, String charset) throws IOException {

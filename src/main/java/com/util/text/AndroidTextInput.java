@@ -67,13 +67,14 @@ public class AndroidTextInput extends TextInput {
                     text.setText("");
                 }else{
                     text.setText(content);
-                    // Moves the cursor to the end of the preset content.
-                    text.setSelection(content.length());
+                    // Moves the cursor to the end of the preset content, as far as the length
+                    // filter let it in.
+                    text.setSelection(text.getText().length());
                 }
                 text.requestFocus();
                 InputMethodManager imm = (InputMethodManager)act.getSystemService(Context.INPUT_METHOD_SERVICE);
                 // Forces the soft keyboard to show for the focused field.
-                imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.showSoftInput(text, InputMethodManager.SHOW_FORCED);
             }
         });
     }

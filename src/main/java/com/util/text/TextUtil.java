@@ -60,9 +60,9 @@ public class TextUtil {
                 sb.delete(0, sb.length());
             } else {
                 sb.append(text.charAt(i));
-                if (font.stringWidth(sb.toString()) > width) {
+                if (font.stringWidth(sb.toString()) > width && sb.length() > 1) {
                     // The character that overflowed is taken back and retried on a new line
-                    // through i--, so every single character must fit within width on its own.
+                    // through i--; a character wider than width on its own keeps a line of its own.
                     sb.deleteCharAt(sb.length() - 1);
                     v.addElement(sb.toString());
                     sb.delete(0, sb.length());

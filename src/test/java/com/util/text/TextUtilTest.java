@@ -2,6 +2,10 @@ package com.util.text;
 
 import static org.junit.Assert.*;
 
+import com.framework.MidpTestDevice;
+
+import javax.microedition.lcdui.Font;
+
 import org.junit.Test;
 
 public class TextUtilTest {
@@ -11,6 +15,13 @@ public class TextUtilTest {
         assertEquals("a+b+", TextUtil.replace("a-b-", "-", "+"));
         assertEquals("abc", TextUtil.replace("abc", "x", "y"));
         assertEquals("", TextUtil.replace("abab", "ab", ""));
+    }
+
+    /** A width narrower than any character: each keeps a line of its own. */
+    @Test(timeout = 10000)
+    public void aParagraphTooNarrowForACharacterStillEnds() {
+        MidpTestDevice.setUp();
+        assertArrayEquals(new String[] {"a", "b", "c"}, TextUtil.paragraph("abc", 1, Font.getDefaultFont()));
     }
 
     @Test

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.media.MediaPlayer;
+import android.view.inputmethod.InputMethodManager;
 
 import com.lorlevo.building.object.FieldManager;
 import com.lorlevo.building.view.FieldView;
@@ -65,10 +67,14 @@ public class GameActivityTest {
 		screen.tap(365, 350); // login with empty fields
 		assertTrue(screen.views().lastElement() instanceof InfoDialogView);
 		screen.tap(400, 240); // closes the message
+		LoginView.username = "abcdefghijklmnopqrstuvwxyz"; // longer than the field's 20
 		screen.tap(440, 180);
+		assertEquals("abcdefghijklmnopqrst", LoginView.username);
 		screen.type("player1");
 		screen.tap(440, 240);
 		screen.type("secret");
+		assertTrue("the keyboard stays up for the second field", shadowOf(
+				(InputMethodManager) screen.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
 		assertEquals("player1", LoginView.username);
 		assertEquals("secret", LoginView.password);
 		assertTrue(screen.views().lastElement() instanceof LoginView);
@@ -143,5 +149,10 @@ public class GameActivityTest {
 		assertEquals(1, created.size());
 		assertTrue(created.get(0).isPlaying());
 		assertFalse(screen.activity.isFinishing());
+		// a playback error: the failed player is released, and the sound ends on its fresh one
+		shadowOf(created.get(0)).invokeErrorListener(1, 0);
+		assertEquals(2, created.size());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(created.get(0)).getState());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(created.get(1)).getState());
 	}
 }
