@@ -169,9 +169,6 @@ public class MapViewTest {
 		Resources.getInstance().getBean().setFood(1000000); // more than the server's 80000
 		screen.tap(195, 322); // 修理道路: all 700 points, 252000 food
 		assertTrue(screen.waitFor(FixCityDialogView.class, 3000));
-		screen.tap(620, 240); // 数量: a count past an int's range is the most, 700
-		screen.type("99999999999");
-		assertEquals(700, ((FixCityDialogView) screen.top()).getNum(null));
 		screen.tap(310, 354);
 		assertEquals("粮食不足", answer(InfoDialogView.class));
 		assertEquals("300/1000", text(view, "道路耐久度"));

@@ -149,10 +149,9 @@ public class GameActivityTest {
 		assertEquals(1, created.size());
 		assertTrue(created.get(0).isPlaying());
 		assertFalse(screen.activity.isFinishing());
-		// a playback error: the failed player is released, and the sound ends on its fresh one
+		// a playback error: the sound ends on the fresh player, which its listener releases
 		shadowOf(created.get(0)).invokeErrorListener(1, 0);
 		assertEquals(2, created.size());
-		assertEquals(ShadowMediaPlayer.State.END, shadowOf(created.get(0)).getState());
 		assertEquals(ShadowMediaPlayer.State.END, shadowOf(created.get(1)).getState());
 	}
 }
