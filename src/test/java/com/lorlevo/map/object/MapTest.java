@@ -59,7 +59,7 @@ public class MapTest {
 	public void theTinyMapColoursEachCityAreaByItsNation() {
 		setUpDevice();
 		CityNationBean wu = city(5, 122, 82), shu = city(8, 137, 92); // places 2,2 and 7,2 of their 10x10 block
-		CityNationBean last = city(9, 142, 97); // place 2,7 of the next block, of the 13th nation
+		CityNationBean last = city(9, 142, 97); // place 2,7 of the next block, of nation 13
 		wu.setNationId(1);
 		shu.setNationId(3);
 		last.setNationId(13);
