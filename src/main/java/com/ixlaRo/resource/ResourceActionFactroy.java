@@ -22,7 +22,7 @@ import java.util.Random;
  */
 public class ResourceActionFactroy
 {
-	private final IResourceEventHandler	ResourceEventHandler;
+	private final IResourceEventHandler	handler;
 	private final IMessageSender				sender;
 	
 	/**
@@ -32,9 +32,9 @@ public class ResourceActionFactroy
 	private IReader										readerArray[] = new IReader[360];
 	private final Random								ran					= new Random ();
 	
-	public ResourceActionFactroy (IResourceEventHandler modulesCommEventHandler, IMessageSender sender)
+	public ResourceActionFactroy (IResourceEventHandler handler, IMessageSender sender)
 	{
-		ResourceEventHandler = modulesCommEventHandler;
+		this.handler = handler;
 		this.sender = sender;
 		// message type 179: getContent, 201: testConnect
 		readerArray[179] = new Res_getContent_Reader ();
@@ -100,7 +100,7 @@ public class ResourceActionFactroy
 		return out.toByteArray ();
 	}
 	
-	public void bytes_getContent (java.lang.String prefix, java.lang.String md5)
+	public void bytes_getContent (String prefix, String md5)
 	{
 		try
 		{
@@ -238,7 +238,7 @@ public class ResourceActionFactroy
 				cr.setContent (bytes);
 			}
 			
-			ResourceEventHandler.onResGetContentRes (cr);
+			handler.onResGetContentRes (cr);
 		}
 	}
 	
@@ -254,7 +254,7 @@ public class ResourceActionFactroy
 			
 			ControllerResponse.read (cr, dis);
 			
-			ResourceEventHandler.onResTestConnectRes (cr);
+			handler.onResTestConnectRes (cr);
 		}
 	}
 	
