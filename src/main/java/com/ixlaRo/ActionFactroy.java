@@ -253,15 +253,15 @@ public class ActionFactroy
 		}
 		BitUtils.shiftLeft (src, key);
 		
-		ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-		DataOutputStream dis = new DataOutputStream (bis);
+		ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+		DataOutputStream dos = new DataOutputStream (bos);
 		try
 		{
-			dis.writeInt (src.length);
-			dis.writeInt (key);
-			dis.write (src);
-			dis.flush ();
-			return bis.toByteArray ();
+			dos.writeInt (src.length);
+			dos.writeInt (key);
+			dos.write (src);
+			dos.flush ();
+			return bos.toByteArray ();
 		}
 		catch (IOException e)
 		{
@@ -345,33 +345,33 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (300);
+			dos.writeInt (300);
 			if (passToken == null)
 			{
-				dis.writeBoolean (false);
+				dos.writeBoolean (false);
 			}
 			else
 			{
-				dis.writeBoolean (true);
-				dis.writeUTF (passToken);
+				dos.writeBoolean (true);
+				dos.writeUTF (passToken);
 			}
 			if (serverId == null)
 			{
-				dis.writeBoolean (false);
+				dos.writeBoolean (false);
 			}
 			else
 			{
-				dis.writeBoolean (true);
-				dis.writeUTF (serverId);
+				dos.writeBoolean (true);
+				dos.writeUTF (serverId);
 			}
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -385,17 +385,17 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (301);
-			dis.writeInt (cityId);
-			dis.writeInt (num);
+			dos.writeInt (301);
+			dos.writeInt (cityId);
+			dos.writeInt (num);
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -409,17 +409,17 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (302);
-			dis.writeInt (cityId);
-			dis.writeInt (num);
+			dos.writeInt (302);
+			dos.writeInt (cityId);
+			dos.writeInt (num);
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -433,17 +433,17 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (303);
-			dis.writeInt (cityId);
-			dis.writeInt (num);
+			dos.writeInt (303);
+			dos.writeInt (cityId);
+			dos.writeInt (num);
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -457,17 +457,17 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (304);
-			dis.writeInt (cityId);
-			dis.writeInt (num);
+			dos.writeInt (304);
+			dos.writeInt (cityId);
+			dos.writeInt (num);
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -481,15 +481,15 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (305);
+			dos.writeInt (305);
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -503,21 +503,21 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (306);
-			dis.writeInt (fiefId);
-			dis.writeInt (position);
-			dis.writeInt (troopId);
-			dis.writeInt (count);
-			dis.writeInt (type);
-			dis.writeBoolean (isQuick);
+			dos.writeInt (306);
+			dos.writeInt (fiefId);
+			dos.writeInt (position);
+			dos.writeInt (troopId);
+			dos.writeInt (count);
+			dos.writeInt (type);
+			dos.writeBoolean (isQuick);
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -531,16 +531,16 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (307);
-			dis.writeInt (titleId);
+			dos.writeInt (307);
+			dos.writeInt (titleId);
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -554,15 +554,15 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (308);
+			dos.writeInt (308);
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -576,17 +576,17 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (309);
-			dis.writeInt (page);
-			dis.writeInt (pageSize);
+			dos.writeInt (309);
+			dos.writeInt (page);
+			dos.writeInt (pageSize);
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -600,16 +600,16 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (310);
-			dis.writeInt (questId);
+			dos.writeInt (310);
+			dos.writeInt (questId);
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -623,24 +623,24 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (311);
+			dos.writeInt (311);
 			if (reportUrl == null)
 			{
-				dis.writeBoolean (false);
+				dos.writeBoolean (false);
 			}
 			else
 			{
-				dis.writeBoolean (true);
-				dis.writeUTF (reportUrl);
+				dos.writeBoolean (true);
+				dos.writeUTF (reportUrl);
 			}
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -654,25 +654,25 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (312);
-			dis.writeInt (fiefId);
+			dos.writeInt (312);
+			dos.writeInt (fiefId);
 			if (heroIds == null)
 			{
-				dis.writeBoolean (false);
+				dos.writeBoolean (false);
 			}
 			else
 			{
-				dis.writeBoolean (true);
-				dis.writeUTF (heroIds);
+				dos.writeBoolean (true);
+				dos.writeUTF (heroIds);
 			}
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -686,25 +686,25 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (313);
-			dis.writeInt (fiefId);
+			dos.writeInt (313);
+			dos.writeInt (fiefId);
 			if (heroIds == null)
 			{
-				dis.writeBoolean (false);
+				dos.writeBoolean (false);
 			}
 			else
 			{
-				dis.writeBoolean (true);
-				dis.writeUTF (heroIds);
+				dos.writeBoolean (true);
+				dos.writeUTF (heroIds);
 			}
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -718,26 +718,26 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (314);
-			dis.writeInt (fiefId);
-			dis.writeInt (playerId);
+			dos.writeInt (314);
+			dos.writeInt (fiefId);
+			dos.writeInt (playerId);
 			if (heroIds == null)
 			{
-				dis.writeBoolean (false);
+				dos.writeBoolean (false);
 			}
 			else
 			{
-				dis.writeBoolean (true);
-				dis.writeUTF (heroIds);
+				dos.writeBoolean (true);
+				dos.writeUTF (heroIds);
 			}
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -751,25 +751,25 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (315);
-			dis.writeInt (fiefId);
+			dos.writeInt (315);
+			dos.writeInt (fiefId);
 			if (heroIds == null)
 			{
-				dis.writeBoolean (false);
+				dos.writeBoolean (false);
 			}
 			else
 			{
-				dis.writeBoolean (true);
-				dis.writeUTF (heroIds);
+				dos.writeBoolean (true);
+				dos.writeUTF (heroIds);
 			}
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -783,26 +783,26 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (316);
-			dis.writeInt (fiefId);
-			dis.writeInt (targetFiefId);
+			dos.writeInt (316);
+			dos.writeInt (fiefId);
+			dos.writeInt (targetFiefId);
 			if (heroIds == null)
 			{
-				dis.writeBoolean (false);
+				dos.writeBoolean (false);
 			}
 			else
 			{
-				dis.writeBoolean (true);
-				dis.writeUTF (heroIds);
+				dos.writeBoolean (true);
+				dos.writeUTF (heroIds);
 			}
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -816,27 +816,27 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (317);
-			dis.writeInt (fiefId);
-			dis.writeInt (x);
-			dis.writeInt (y);
+			dos.writeInt (317);
+			dos.writeInt (fiefId);
+			dos.writeInt (x);
+			dos.writeInt (y);
 			if (heroIds == null)
 			{
-				dis.writeBoolean (false);
+				dos.writeBoolean (false);
 			}
 			else
 			{
-				dis.writeBoolean (true);
-				dis.writeUTF (heroIds);
+				dos.writeBoolean (true);
+				dos.writeUTF (heroIds);
 			}
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -850,26 +850,26 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (319);
-			dis.writeInt (fiefId);
-			dis.writeInt (startFiefId);
+			dos.writeInt (319);
+			dos.writeInt (fiefId);
+			dos.writeInt (startFiefId);
 			if (heroIds == null)
 			{
-				dis.writeBoolean (false);
+				dos.writeBoolean (false);
 			}
 			else
 			{
-				dis.writeBoolean (true);
-				dis.writeUTF (heroIds);
+				dos.writeBoolean (true);
+				dos.writeUTF (heroIds);
 			}
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -883,26 +883,26 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (320);
-			dis.writeInt (fiefId);
-			dis.writeInt (exerId);
+			dos.writeInt (320);
+			dos.writeInt (fiefId);
+			dos.writeInt (exerId);
 			if (heroIds == null)
 			{
-				dis.writeBoolean (false);
+				dos.writeBoolean (false);
 			}
 			else
 			{
-				dis.writeBoolean (true);
-				dis.writeUTF (heroIds);
+				dos.writeBoolean (true);
+				dos.writeUTF (heroIds);
 			}
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -916,25 +916,25 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (323);
-			dis.writeInt (fiefId);
+			dos.writeInt (323);
+			dos.writeInt (fiefId);
 			if (heroIds == null)
 			{
-				dis.writeBoolean (false);
+				dos.writeBoolean (false);
 			}
 			else
 			{
-				dis.writeBoolean (true);
-				dis.writeUTF (heroIds);
+				dos.writeBoolean (true);
+				dos.writeUTF (heroIds);
 			}
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -948,26 +948,26 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (324);
-			dis.writeInt (fiefId);
-			dis.writeInt (roomId);
+			dos.writeInt (324);
+			dos.writeInt (fiefId);
+			dos.writeInt (roomId);
 			if (heroIds == null)
 			{
-				dis.writeBoolean (false);
+				dos.writeBoolean (false);
 			}
 			else
 			{
-				dis.writeBoolean (true);
-				dis.writeUTF (heroIds);
+				dos.writeBoolean (true);
+				dos.writeUTF (heroIds);
 			}
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -981,26 +981,26 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (325);
-			dis.writeInt (fiefId);
-			dis.writeInt (index);
+			dos.writeInt (325);
+			dos.writeInt (fiefId);
+			dos.writeInt (index);
 			if (heroIds == null)
 			{
-				dis.writeBoolean (false);
+				dos.writeBoolean (false);
 			}
 			else
 			{
-				dis.writeBoolean (true);
-				dis.writeUTF (heroIds);
+				dos.writeBoolean (true);
+				dos.writeUTF (heroIds);
 			}
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -1014,25 +1014,25 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (326);
-			dis.writeInt (fiefId);
+			dos.writeInt (326);
+			dos.writeInt (fiefId);
 			if (heroIds == null)
 			{
-				dis.writeBoolean (false);
+				dos.writeBoolean (false);
 			}
 			else
 			{
-				dis.writeBoolean (true);
-				dis.writeUTF (heroIds);
+				dos.writeBoolean (true);
+				dos.writeUTF (heroIds);
 			}
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -1046,16 +1046,16 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (333);
-			dis.writeInt (fiefId);
+			dos.writeInt (333);
+			dos.writeInt (fiefId);
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -1069,15 +1069,15 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (334);
+			dos.writeInt (334);
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -1091,27 +1091,27 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (318);
-			dis.writeInt (fiefId);
-			dis.writeInt (x);
-			dis.writeInt (y);
+			dos.writeInt (318);
+			dos.writeInt (fiefId);
+			dos.writeInt (x);
+			dos.writeInt (y);
 			if (heroIds == null)
 			{
-				dis.writeBoolean (false);
+				dos.writeBoolean (false);
 			}
 			else
 			{
-				dis.writeBoolean (true);
-				dis.writeUTF (heroIds);
+				dos.writeBoolean (true);
+				dos.writeUTF (heroIds);
 			}
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -1125,26 +1125,26 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (321);
-			dis.writeInt (fiefId);
-			dis.writeInt (cityId);
+			dos.writeInt (321);
+			dos.writeInt (fiefId);
+			dos.writeInt (cityId);
 			if (heroIds == null)
 			{
-				dis.writeBoolean (false);
+				dos.writeBoolean (false);
 			}
 			else
 			{
-				dis.writeBoolean (true);
-				dis.writeUTF (heroIds);
+				dos.writeBoolean (true);
+				dos.writeUTF (heroIds);
 			}
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -1158,26 +1158,26 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (322);
-			dis.writeInt (fiefId);
-			dis.writeInt (cityId);
+			dos.writeInt (322);
+			dos.writeInt (fiefId);
+			dos.writeInt (cityId);
 			if (heroIds == null)
 			{
-				dis.writeBoolean (false);
+				dos.writeBoolean (false);
 			}
 			else
 			{
-				dis.writeBoolean (true);
-				dis.writeUTF (heroIds);
+				dos.writeBoolean (true);
+				dos.writeUTF (heroIds);
 			}
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -1191,16 +1191,16 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (327);
-			dis.writeInt (cityId);
+			dos.writeInt (327);
+			dos.writeInt (cityId);
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -1214,16 +1214,16 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (328);
-			dis.writeInt (cityId);
+			dos.writeInt (328);
+			dos.writeInt (cityId);
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -1237,17 +1237,17 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (335);
-			dis.writeInt (x);
-			dis.writeInt (y);
+			dos.writeInt (335);
+			dos.writeInt (x);
+			dos.writeInt (y);
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -1261,15 +1261,15 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (329);
+			dos.writeInt (329);
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -1283,15 +1283,15 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (330);
+			dos.writeInt (330);
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -1305,24 +1305,24 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (331);
+			dos.writeInt (331);
 			if (itemId == null)
 			{
-				dis.writeBoolean (false);
+				dos.writeBoolean (false);
 			}
 			else
 			{
-				dis.writeBoolean (true);
-				dis.writeUTF (itemId);
+				dos.writeBoolean (true);
+				dos.writeUTF (itemId);
 			}
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -1336,16 +1336,16 @@ public class ActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (332);
-			dis.writeInt (money);
+			dos.writeInt (332);
+			dos.writeInt (money);
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}

@@ -53,15 +53,15 @@ public class PlatActionFactroy
 		}
 		BitUtils.shiftLeft (src, key);
 		
-		ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-		DataOutputStream dis = new DataOutputStream (bis);
+		ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+		DataOutputStream dos = new DataOutputStream (bos);
 		try
 		{
-			dis.writeInt (src.length);
-			dis.writeInt (key);
-			dis.write (src);
-			dis.flush ();
-			return bis.toByteArray ();
+			dos.writeInt (src.length);
+			dos.writeInt (key);
+			dos.write (src);
+			dos.flush ();
+			return bos.toByteArray ();
 		}
 		catch (IOException e)
 		{
@@ -109,33 +109,33 @@ public class PlatActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (1);
+			dos.writeInt (1);
 			if (username == null)
 			{
-				dis.writeBoolean (false);
+				dos.writeBoolean (false);
 			}
 			else
 			{
-				dis.writeBoolean (true);
-				dis.writeUTF (username);
+				dos.writeBoolean (true);
+				dos.writeUTF (username);
 			}
 			if (password == null)
 			{
-				dis.writeBoolean (false);
+				dos.writeBoolean (false);
 			}
 			else
 			{
-				dis.writeBoolean (true);
-				dis.writeUTF (password);
+				dos.writeBoolean (true);
+				dos.writeUTF (password);
 			}
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
@@ -152,24 +152,24 @@ public class PlatActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (2);
+			dos.writeInt (2);
 			if (identity == null)
 			{
-				dis.writeBoolean (false);
+				dos.writeBoolean (false);
 			}
 			else
 			{
-				dis.writeBoolean (true);
-				dis.writeUTF (identity);
+				dos.writeBoolean (true);
+				dos.writeUTF (identity);
 			}
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}

@@ -54,17 +54,17 @@ public class ResourceActionFactroy
 		}
 		BitUtils.shiftLeft (src, key);
 		
-		ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-		DataOutputStream dis = new DataOutputStream (bis);
+		ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+		DataOutputStream dos = new DataOutputStream (bos);
 		try
 		{
 			// The frame layout is length, key, payload, which eventDispath reads back in the same
 			// order.
-			dis.writeInt (src.length);
-			dis.writeInt (key);
-			dis.write (src);
-			dis.flush ();
-			return bis.toByteArray ();
+			dos.writeInt (src.length);
+			dos.writeInt (key);
+			dos.write (src);
+			dos.flush ();
+			return bos.toByteArray ();
 		}
 		catch (IOException e)
 		{
@@ -104,39 +104,39 @@ public class ResourceActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
 			// Type 179 matches the getContent reader slot. Each string follows a presence flag.
-			dis.writeInt (179);
+			dos.writeInt (179);
 			if (prefix == null)
 			{
-				dis.writeBoolean (false);
+				dos.writeBoolean (false);
 			}
 			else
 			{
-				dis.writeBoolean (true);
-				dis.writeUTF (prefix);
+				dos.writeBoolean (true);
+				dos.writeUTF (prefix);
 			}
 			
 			if (md5 == null)
 			{
-				dis.writeBoolean (false);
+				dos.writeBoolean (false);
 			}
 			else
 			{
-				dis.writeBoolean (true);
-				dis.writeUTF (md5);
+				dos.writeBoolean (true);
+				dos.writeUTF (md5);
 			}
 			
 			// Taken before flush. DataOutputStream writes straight through to the byte array, so
 			// the snapshot is already complete.
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.flush ();
+			dos.flush ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			// Any exception here, including from encode or sendMessage, is caught and ignored.
 			sender.sendMessage (encode (data));
@@ -151,17 +151,17 @@ public class ResourceActionFactroy
 	{
 		try
 		{
-			ByteArrayOutputStream bis = new ByteArrayOutputStream ();
-			DataOutputStream dis = new DataOutputStream (bis);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream ();
+			DataOutputStream dos = new DataOutputStream (bos);
 			
-			dis.writeInt (201);
+			dos.writeInt (201);
 			
-			byte data[] = bis.toByteArray ();
+			byte data[] = bos.toByteArray ();
 			
-			dis.flush ();
+			dos.flush ();
 			
-			dis.close ();
-			bis.close ();
+			dos.close ();
+			bos.close ();
 			
 			sender.sendMessage (encode (data));
 		}
