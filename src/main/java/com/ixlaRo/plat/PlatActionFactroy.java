@@ -181,17 +181,17 @@ public class PlatActionFactroy
 	
 	public void eventDispath (DataInputStream dis) throws IOException
 	{
-		int totolCount = dis.readInt ();
+		int length = dis.readInt ();
 		int key = dis.readInt ();
-		byte[] data = readBytes (dis, totolCount);
+		byte[] data = readBytes (dis, length);
 		
 		BitUtils.shiftRight (data, key);
 		
 		ByteArrayInputStream bis = new ByteArrayInputStream (data);
-		DataInputStream dis1 = new DataInputStream (bis);
+		DataInputStream in = new DataInputStream (bis);
 		try
 		{
-			int sessionMsgType = dis1.readInt ();
+			int sessionMsgType = in.readInt ();
 			if (sessionMsgType < 0 || sessionMsgType >= readerArray.length)
 			{
 				return;
@@ -201,7 +201,7 @@ public class PlatActionFactroy
 			{
 				try
 				{
-					reader.read (dis1);
+					reader.read (in);
 				}
 				catch (IOException e)
 				{
@@ -211,7 +211,7 @@ public class PlatActionFactroy
 		}
 		finally
 		{
-			dis1.close ();
+			in.close ();
 			bis.close ();
 		}
 	}

@@ -173,21 +173,21 @@ public class ResourceActionFactroy
 	
 	public void eventDispath (DataInputStream dis) throws IOException
 	{
-		int totolCount = dis.readInt ();
+		int length = dis.readInt ();
 		
 		// The sender's shift amount, which is handed to shiftRight before parsing.
 		int key = dis.readInt ();
 		
 		// A negative length throws IOException, and a short stream throws EOFException.
-		byte[] data = readBytes (dis, totolCount);
+		byte[] data = readBytes (dis, length);
 		
 		BitUtils.shiftRight (data, key);
 		
 		ByteArrayInputStream bis = new ByteArrayInputStream (data);
-		DataInputStream dis1 = new DataInputStream (bis);
+		DataInputStream in = new DataInputStream (bis);
 		try
 		{
-			int sessionMsgType = dis1.readInt ();
+			int sessionMsgType = in.readInt ();
 			if (sessionMsgType < 0 || sessionMsgType >= readerArray.length)
 			{
 				// Unknown types are ignored without error.
@@ -198,7 +198,7 @@ public class ResourceActionFactroy
 			{
 				try
 				{
-					reader.read (dis1);
+					reader.read (in);
 				}
 				catch (IOException e)
 				{
@@ -210,7 +210,7 @@ public class ResourceActionFactroy
 		}
 		finally
 		{
-			dis1.close ();
+			in.close ();
 			bis.close ();
 		}
 	}
