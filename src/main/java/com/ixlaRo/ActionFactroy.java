@@ -305,10 +305,6 @@ public class ActionFactroy
 		return count;
 	}
 	
-	/**
-	 * A String array, read after its presence flag: the count, then each element as a flagged
-	 * UTF string.
-	 */
 	/** A flagged array of flagged PlayerItems, null when absent. */
 	private static PlayerItem[] readPlayerItems (DataInputStream dis) throws IOException
 	{
@@ -328,6 +324,10 @@ public class ActionFactroy
 		return items;
 	}
 	
+	/**
+	 * A String array, read after its presence flag: the count, then each element as a flagged
+	 * UTF string.
+	 */
 	private static String[] readStrings (DataInputStream dis) throws IOException
 	{
 		String[] strings = new String[readCount (dis)];
