@@ -18,41 +18,37 @@ public class RechargeCardBeanReader {
 	 */
 	public static final void read(RechargeCardBean data, DataInputStream dis) throws IOException {
 			// Strings use readUTF, which reads a two-byte length and then the encoded bytes.
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setAliInfoUrl(val);
+			if(dis.readBoolean()){
+				data.setAliInfoUrl(dis.readUTF());
 			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setAliResultUrl(val);
+			if(dis.readBoolean()){
+				data.setAliResultUrl(dis.readUTF());
 			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setBankUrl(val);
+			if(dis.readBoolean()){
+				data.setBankUrl(dis.readUTF());
 			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setCardName(val);
+			if(dis.readBoolean()){
+				data.setCardName(dis.readUTF());
 			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setPartner(val);
+			if(dis.readBoolean()){
+				data.setPartner(dis.readUTF());
 			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setPayCallBackUrl(val);
+			if(dis.readBoolean()){
+				data.setPayCallBackUrl(dis.readUTF());
 			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setPrivate_key(val);
+			if(dis.readBoolean()){
+				data.setPrivate_key(dis.readUTF());
 			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setPublic_key(val);
+			if(dis.readBoolean()){
+				data.setPublic_key(dis.readUTF());
 			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setSeller(val);
+			if(dis.readBoolean()){
+				data.setSeller(dis.readUTF());
 			}
-			{			int val = dis.readInt();
-				data.setType(val);
-			}
-			{			boolean val = dis.readBoolean();
-				data.setAliPay(val);
-			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setRequestUrl(val);
+			data.setType(dis.readInt());
+			data.setAliPay(dis.readBoolean());
+			if(dis.readBoolean()){
+				data.setRequestUrl(dis.readUTF());
 			}
 			// Beans are stored as a presence flag, then a count, then one flagged element per
 			// slot.

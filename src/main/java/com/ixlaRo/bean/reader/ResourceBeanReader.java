@@ -14,41 +14,17 @@ public class ResourceBeanReader {
 	 * that ends early throws EOFException with data partly filled.
 	 */
 	public static final void read(ResourceBean data, DataInputStream dis) throws IOException {
-			{			long val = dis.readLong();
-				data.setCopper(val);
-			}
-			{			long val = dis.readLong();
-				data.setCopperCurrBuy(val);
-			}
-			{			long val = dis.readLong();
-				data.setDayCopper(val);
-			}
-			{			long val = dis.readLong();
-				data.setDayFood(val);
-			}
-			{			long val = dis.readLong();
-				data.setFood(val);
-			}
-			{			long val = dis.readLong();
-				data.setFoodCurrBuy(val);
-			}
-			{			int val = dis.readInt();
-				data.setGold(val);
-			}
-			{			int val = dis.readInt();
-				data.setHourCopper(val);
-			}
-			{			int val = dis.readInt();
-				data.setHourFood(val);
-			}
-			{			int val = dis.readInt();
-				data.setMaxPeople(val);
-			}
-			{			int val = dis.readInt();
-				data.setSilver(val);
-			}
-			{			int val = dis.readInt();
-				data.setUsedPeople(val);
-			}
+			data.setCopper(dis.readLong());
+			data.setCopperCurrBuy(dis.readLong());
+			data.setDayCopper(dis.readLong());
+			data.setDayFood(dis.readLong());
+			data.setFood(dis.readLong());
+			data.setFoodCurrBuy(dis.readLong());
+			data.setGold(dis.readInt());
+			data.setHourCopper(dis.readInt());
+			data.setHourFood(dis.readInt());
+			data.setMaxPeople(dis.readInt());
+			data.setSilver(dis.readInt());
+			data.setUsedPeople(dis.readInt());
 	}
 }

@@ -14,8 +14,8 @@ public class ResourceDropReader {
 	 * Desc and drop are flag-guarded, while level and type are always present.
 	 */
 	public static final void read(ResourceDrop data, DataInputStream dis) throws IOException {
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setDesc(val);
+			if(dis.readBoolean()){
+				data.setDesc(dis.readUTF());
 			}
 			// The nested drop is read inline, so its bytes come before level.
 			if(dis.readBoolean()){
@@ -23,11 +23,7 @@ public class ResourceDropReader {
 				DropResultReader.read(val, dis);
 				data.setDrop(val);
 			}
-			{			int val = dis.readInt();
-				data.setLevel(val);
-			}
-			{			int val = dis.readInt();
-				data.setType(val);
-			}
+			data.setLevel(dis.readInt());
+			data.setType(dis.readInt());
 	}
 }

@@ -14,20 +14,16 @@ public class ResourcePointBeanReader {
 	 * leaves the setter uncalled.
 	 */
 	public static final void read(ResourcePointBean data, DataInputStream dis) throws IOException {
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setAllianceFlag(val);
+			if(dis.readBoolean()){
+				data.setAllianceFlag(dis.readUTF());
 			}
-			{			int val = dis.readInt();
-				data.setEffect(val);
+			data.setEffect(dis.readInt());
+			data.setId(dis.readInt());
+			if(dis.readBoolean()){
+				data.setNationFlag(dis.readUTF());
 			}
-			{			int val = dis.readInt();
-				data.setId(val);
-			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setNationFlag(val);
-			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setPlayerName(val);
+			if(dis.readBoolean()){
+				data.setPlayerName(dis.readUTF());
 			}
 	}
 }

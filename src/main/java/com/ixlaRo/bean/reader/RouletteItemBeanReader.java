@@ -20,20 +20,10 @@ public class RouletteItemBeanReader {
 				PlayerItemReader.read(val, dis);
 				data.setItem(val);
 			}
-			{			int val = dis.readInt();
-				data.setPosition(val);
-			}
-			{			int val = dis.readInt();
-				data.setIndex(val);
-			}
-			{			int val = dis.readInt();
-				data.setPaySumAbleGot(val);
-			}
-			{			boolean val = dis.readBoolean();
-				data.setGoodItem(val);
-			}
-			{			int val = dis.readInt();
-				data.setChance(val);
-			}
+			data.setPosition(dis.readInt());
+			data.setIndex(dis.readInt());
+			data.setPaySumAbleGot(dis.readInt());
+			data.setGoodItem(dis.readBoolean());
+			data.setChance(dis.readInt());
 	}
 }

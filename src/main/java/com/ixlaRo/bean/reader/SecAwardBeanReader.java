@@ -13,20 +13,12 @@ public class SecAwardBeanReader {
 	 * Only itemId is flag-guarded. With it absent the record is 4 + 4 + 1 + 4 + 1 = 14 bytes.
 	 */
 	public static final void read(SecAwardBean data, DataInputStream dis) throws IOException {
-			{			int val = dis.readInt();
-				data.setCityType(val);
+			data.setCityType(dis.readInt());
+			data.setCount(dis.readInt());
+			if(dis.readBoolean()){
+				data.setItemId(dis.readUTF());
 			}
-			{			int val = dis.readInt();
-				data.setCount(val);
-			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setItemId(val);
-			}
-			{			int val = dis.readInt();
-				data.setWeight(val);
-			}
-			{			boolean val = dis.readBoolean();
-				data.setPayment(val);
-			}
+			data.setWeight(dis.readInt());
+			data.setPayment(dis.readBoolean());
 	}
 }

@@ -14,23 +14,15 @@ public class ServerBeanReader {
 	 * this order.
 	 */
 	public static final void read(ServerBean data, DataInputStream dis) throws IOException {
-			{			int val = dis.readInt();
-				data.setId(val);
+			data.setId(dis.readInt());
+			if(dis.readBoolean()){
+				data.setIp(dis.readUTF());
 			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setIp(val);
+			if(dis.readBoolean()){
+				data.setName(dis.readUTF());
 			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setName(val);
-			}
-			{			int val = dis.readInt();
-				data.setPort(val);
-			}
-			{			int val = dis.readInt();
-				data.setStatus(val);
-			}
-			{			boolean val = dis.readBoolean();
-				data.setRecommend(val);
-			}
+			data.setPort(dis.readInt());
+			data.setStatus(dis.readInt());
+			data.setRecommend(dis.readBoolean());
 	}
 }

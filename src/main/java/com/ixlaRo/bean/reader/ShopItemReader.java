@@ -14,26 +14,16 @@ public class ShopItemReader {
 	 * 1 = 19 bytes.
 	 */
 	public static final void read(ShopItem data, DataInputStream dis) throws IOException {
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setEquipId(val);
+			if(dis.readBoolean()){
+				data.setEquipId(dis.readUTF());
 			}
-			{			int val = dis.readInt();
-				data.setGold(val);
+			data.setGold(dis.readInt());
+			data.setId(dis.readInt());
+			if(dis.readBoolean()){
+				data.setItemId(dis.readUTF());
 			}
-			{			int val = dis.readInt();
-				data.setId(val);
-			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setItemId(val);
-			}
-			{			int val = dis.readInt();
-				data.setLabel(val);
-			}
-			{			int val = dis.readInt();
-				data.setPosition(val);
-			}
-			{			boolean val = dis.readBoolean();
-				data.setUseSilver(val);
-			}
+			data.setLabel(dis.readInt());
+			data.setPosition(dis.readInt());
+			data.setUseSilver(dis.readBoolean());
 	}
 }

@@ -14,45 +14,21 @@ public class SimpleCityBeanReader {
 	 * nationFlag absent it is 11×4 + 1 + 1 = 46 bytes.
 	 */
 	public static final void read(SimpleCityBean data, DataInputStream dis) throws IOException {
-			{			int val = dis.readInt();
-				data.setCurrFiefs(val);
-			}
-			{			int val = dis.readInt();
-				data.setDefends(val);
-			}
-			{			int val = dis.readInt();
-				data.setDistance(val);
-			}
-			{			int val = dis.readInt();
-				data.setEffectNumber(val);
-			}
-			{			int val = dis.readInt();
-				data.setEffectType(val);
-			}
-			{			int val = dis.readInt();
-				data.setId(val);
-			}
-			{			int val = dis.readInt();
-				data.setMaxFiefs(val);
-			}
+			data.setCurrFiefs(dis.readInt());
+			data.setDefends(dis.readInt());
+			data.setDistance(dis.readInt());
+			data.setEffectNumber(dis.readInt());
+			data.setEffectType(dis.readInt());
+			data.setId(dis.readInt());
+			data.setMaxFiefs(dis.readInt());
 			// NationFlag sits between maxFiefs and nationId, and its flag byte is always read.
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setNationFlag(val);
+			if(dis.readBoolean()){
+				data.setNationFlag(dis.readUTF());
 			}
-			{			int val = dis.readInt();
-				data.setNationId(val);
-			}
-			{			int val = dis.readInt();
-				data.setType(val);
-			}
-			{			int val = dis.readInt();
-				data.setX(val);
-			}
-			{			int val = dis.readInt();
-				data.setY(val);
-			}
-			{			boolean val = dis.readBoolean();
-				data.setSecMapCity(val);
-			}
+			data.setNationId(dis.readInt());
+			data.setType(dis.readInt());
+			data.setX(dis.readInt());
+			data.setY(dis.readInt());
+			data.setSecMapCity(dis.readBoolean());
 	}
 }

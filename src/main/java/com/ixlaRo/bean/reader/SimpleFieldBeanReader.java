@@ -14,20 +14,10 @@ public class SimpleFieldBeanReader {
 	 * order.
 	 */
 	public static final void read(SimpleFieldBean data, DataInputStream dis) throws IOException {
-			{			int val = dis.readInt();
-				data.setDistance(val);
-			}
-			{			int val = dis.readInt();
-				data.setLevel(val);
-			}
-			{			int val = dis.readInt();
-				data.setType(val);
-			}
-			{			int val = dis.readInt();
-				data.setX(val);
-			}
-			{			int val = dis.readInt();
-				data.setY(val);
-			}
+			data.setDistance(dis.readInt());
+			data.setLevel(dis.readInt());
+			data.setType(dis.readInt());
+			data.setX(dis.readInt());
+			data.setY(dis.readInt());
 	}
 }

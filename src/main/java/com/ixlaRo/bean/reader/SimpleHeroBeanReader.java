@@ -14,23 +14,13 @@ public class SimpleHeroBeanReader {
 	 * the flag and any name.
 	 */
 	public static final void read(SimpleHeroBean data, DataInputStream dis) throws IOException {
-			{			int val = dis.readInt();
-				data.setIconId(val);
+			data.setIconId(dis.readInt());
+			data.setJobTroop(dis.readInt());
+			data.setLevel(dis.readInt());
+			if(dis.readBoolean()){
+				data.setName(dis.readUTF());
 			}
-			{			int val = dis.readInt();
-				data.setJobTroop(val);
-			}
-			{			int val = dis.readInt();
-				data.setLevel(val);
-			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setName(val);
-			}
-			{			int val = dis.readInt();
-				data.setTroopCount(val);
-			}
-			{			int val = dis.readInt();
-				data.setTroopId(val);
-			}
+			data.setTroopCount(dis.readInt());
+			data.setTroopId(dis.readInt());
 	}
 }

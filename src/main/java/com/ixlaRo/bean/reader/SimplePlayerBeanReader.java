@@ -14,17 +14,15 @@ public class SimplePlayerBeanReader {
 	 * that setter uncalled.
 	 */
 	public static final void read(SimplePlayerBean data, DataInputStream dis) throws IOException {
-			{			int val = dis.readInt();
-				data.setLevel(val);
+			data.setLevel(dis.readInt());
+			if(dis.readBoolean()){
+				data.setNationFlag(dis.readUTF());
 			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setNationFlag(val);
+			if(dis.readBoolean()){
+				data.setNationName(dis.readUTF());
 			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setNationName(val);
-			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setPlayerName(val);
+			if(dis.readBoolean()){
+				data.setPlayerName(dis.readUTF());
 			}
 	}
 }

@@ -13,17 +13,11 @@ public class SimplePlayerInfoBeanReader {
 	 * Three ints are always read, 12 bytes, followed by a flag-guarded playerName in this order.
 	 */
 	public static final void read(SimplePlayerInfoBean data, DataInputStream dis) throws IOException {
-			{			int val = dis.readInt();
-				data.setIconId(val);
-			}
-			{			int val = dis.readInt();
-				data.setLevel(val);
-			}
-			{			int val = dis.readInt();
-				data.setPlayerId(val);
-			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setPlayerName(val);
+			data.setIconId(dis.readInt());
+			data.setLevel(dis.readInt());
+			data.setPlayerId(dis.readInt());
+			if(dis.readBoolean()){
+				data.setPlayerName(dis.readUTF());
 			}
 	}
 }

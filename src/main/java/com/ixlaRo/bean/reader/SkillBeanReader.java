@@ -14,32 +14,20 @@ public class SkillBeanReader {
 	 * desc and name, so string and int reads interleave in exactly this order.
 	 */
 	public static final void read(SkillBean data, DataInputStream dis) throws IOException {
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setConDesc(val);
+			if(dis.readBoolean()){
+				data.setConDesc(dis.readUTF());
 			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setDesc(val);
+			if(dis.readBoolean()){
+				data.setDesc(dis.readUTF());
 			}
-			{			int val = dis.readInt();
-				data.setId(val);
+			data.setId(dis.readInt());
+			if(dis.readBoolean()){
+				data.setName(dis.readUTF());
 			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setName(val);
-			}
-			{			int val = dis.readInt();
-				data.setRequireExerId(val);
-			}
-			{			int val = dis.readInt();
-				data.setRequireHonor(val);
-			}
-			{			int val = dis.readInt();
-				data.setRequireTechId(val);
-			}
-			{			int val = dis.readInt();
-				data.setRequireTechLevel(val);
-			}
-			{			int val = dis.readInt();
-				data.setTroopId(val);
-			}
+			data.setRequireExerId(dis.readInt());
+			data.setRequireHonor(dis.readInt());
+			data.setRequireTechId(dis.readInt());
+			data.setRequireTechLevel(dis.readInt());
+			data.setTroopId(dis.readInt());
 	}
 }

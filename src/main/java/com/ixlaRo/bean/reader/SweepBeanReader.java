@@ -14,14 +14,8 @@ public class SweepBeanReader {
 	 * SweepInfoBeanReader.
 	 */
 	public static final void read(SweepBean data, DataInputStream dis) throws IOException {
-			{			int val = dis.readInt();
-				data.setIndex(val);
-			}
-			{			int val = dis.readInt();
-				data.setLevel(val);
-			}
-			{			int val = dis.readInt();
-				data.setType(val);
-			}
+			data.setIndex(dis.readInt());
+			data.setLevel(dis.readInt());
+			data.setType(dis.readInt());
 	}
 }

@@ -16,9 +16,7 @@ public class SweepInfoBeanReader {
 	 * Remains is always read, and sweeps is a flagged array of flagged elements.
 	 */
 	public static final void read(SweepInfoBean data, DataInputStream dis) throws IOException {
-			{			int val = dis.readInt();
-				data.setRemains(val);
-			}
+			data.setRemains(dis.readInt());
 			if(dis.readBoolean()){
 				int arraySize = dis.readInt();
 				// A negative count would run zero iterations and misalign the stream.

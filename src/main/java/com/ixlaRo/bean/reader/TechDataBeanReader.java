@@ -14,23 +14,11 @@ public class TechDataBeanReader {
 	 * order.
 	 */
 	public static final void read(TechDataBean data, DataInputStream dis) throws IOException {
-			{			int val = dis.readInt();
-				data.setCd(val);
-			}
-			{			int val = dis.readInt();
-				data.setCopper(val);
-			}
-			{			int val = dis.readInt();
-				data.setFuncValue(val);
-			}
-			{			int val = dis.readInt();
-				data.setId(val);
-			}
-			{			int val = dis.readInt();
-				data.setLevel(val);
-			}
-			{			int val = dis.readInt();
-				data.setType(val);
-			}
+			data.setCd(dis.readInt());
+			data.setCopper(dis.readInt());
+			data.setFuncValue(dis.readInt());
+			data.setId(dis.readInt());
+			data.setLevel(dis.readInt());
+			data.setType(dis.readInt());
 	}
 }

@@ -13,8 +13,6 @@ public class TimesBeanReader {
 	 * The record is a single int, so it is always 4 bytes.
 	 */
 	public static final void read(TimesBean data, DataInputStream dis) throws IOException {
-			{			int val = dis.readInt();
-				data.setSweepRemains(val);
-			}
+			data.setSweepRemains(dis.readInt());
 	}
 }

@@ -14,29 +14,19 @@ public class TitleBeanReader {
 	 * false flag leaves that setter uncalled.
 	 */
 	public static final void read(TitleBean data, DataInputStream dis) throws IOException {
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setDesc(val);
+			if(dis.readBoolean()){
+				data.setDesc(dis.readUTF());
 			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setJieName(val);
+			if(dis.readBoolean()){
+				data.setJieName(dis.readUTF());
 			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setName(val);
+			if(dis.readBoolean()){
+				data.setName(dis.readUTF());
 			}
-			{			int val = dis.readInt();
-				data.setNeedHonor(val);
-			}
-			{			int val = dis.readInt();
-				data.setNeedPrestige(val);
-			}
-			{			int val = dis.readInt();
-				data.setSalaryCopper(val);
-			}
-			{			int val = dis.readInt();
-				data.setSalaryFood(val);
-			}
-			{			int val = dis.readInt();
-				data.setTitleId(val);
-			}
+			data.setNeedHonor(dis.readInt());
+			data.setNeedPrestige(dis.readInt());
+			data.setSalaryCopper(dis.readInt());
+			data.setSalaryFood(dis.readInt());
+			data.setTitleId(dis.readInt());
 	}
 }

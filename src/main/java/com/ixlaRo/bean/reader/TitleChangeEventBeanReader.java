@@ -14,17 +14,13 @@ public class TitleChangeEventBeanReader {
 	 * read.
 	 */
 	public static final void read(TitleChangeEventBean data, DataInputStream dis) throws IOException {
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setLeader(val);
+			if(dis.readBoolean()){
+				data.setLeader(dis.readUTF());
 			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setPlayerName(val);
+			if(dis.readBoolean()){
+				data.setPlayerName(dis.readUTF());
 			}
-			{			long val = dis.readLong();
-				data.setTime(val);
-			}
-			{			int val = dis.readInt();
-				data.setTitle(val);
-			}
+			data.setTime(dis.readLong());
+			data.setTitle(dis.readInt());
 	}
 }

@@ -13,14 +13,10 @@ public class TitleHonorRankBeanReader {
 	 * Honor and rank are always read, and the name between them carries a presence flag.
 	 */
 	public static final void read(TitleHonorRankBean data, DataInputStream dis) throws IOException {
-			{			int val = dis.readInt();
-				data.setHonor(val);
+			data.setHonor(dis.readInt());
+			if(dis.readBoolean()){
+				data.setName(dis.readUTF());
 			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setName(val);
-			}
-			{			int val = dis.readInt();
-				data.setRank(val);
-			}
+			data.setRank(dis.readInt());
 	}
 }

@@ -13,14 +13,10 @@ public class TitleObjectBeanReader {
 	 * TitleId and titleType are always read, and titleName between them carries a presence flag.
 	 */
 	public static final void read(TitleObjectBean data, DataInputStream dis) throws IOException {
-			{			int val = dis.readInt();
-				data.setTitleId(val);
+			data.setTitleId(dis.readInt());
+			if(dis.readBoolean()){
+				data.setTitleName(dis.readUTF());
 			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setTitleName(val);
-			}
-			{			int val = dis.readInt();
-				data.setTitleType(val);
-			}
+			data.setTitleType(dis.readInt());
 	}
 }

@@ -14,14 +14,10 @@ public class TitlePrestigeRankBeanReader {
 	 * record.
 	 */
 	public static final void read(TitlePrestigeRankBean data, DataInputStream dis) throws IOException {
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setName(val);
+			if(dis.readBoolean()){
+				data.setName(dis.readUTF());
 			}
-			{			int val = dis.readInt();
-				data.setPrestige(val);
-			}
-			{			int val = dis.readInt();
-				data.setRank(val);
-			}
+			data.setPrestige(dis.readInt());
+			data.setRank(dis.readInt());
 	}
 }

@@ -14,11 +14,9 @@ public class TowerItemReader {
 	 * Count and towerNpcId are always read, while equipId, fromNpc and itemId are flag-guarded.
 	 */
 	public static final void read(TowerItem data, DataInputStream dis) throws IOException {
-			{			int val = dis.readInt();
-				data.setCount(val);
-			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setEquipId(val);
+			data.setCount(dis.readInt());
+			if(dis.readBoolean()){
+				data.setEquipId(dis.readUTF());
 			}
 			// The nested TowerNpc is read inline, so all its bytes come before the itemId flag.
 			if(dis.readBoolean()){
@@ -26,11 +24,9 @@ public class TowerItemReader {
 				TowerNpcReader.read(val, dis);
 				data.setFromNpc(val);
 			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setItemId(val);
+			if(dis.readBoolean()){
+				data.setItemId(dis.readUTF());
 			}
-			{			int val = dis.readInt();
-				data.setTowerNpcId(val);
-			}
+			data.setTowerNpcId(dis.readInt());
 	}
 }

@@ -14,11 +14,9 @@ public class TowerNpcReader {
 	 * Appear and id are always read, while desc, drop, missionName and name are flag-guarded.
 	 */
 	public static final void read(TowerNpc data, DataInputStream dis) throws IOException {
-			{			int val = dis.readInt();
-				data.setAppear(val);
-			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setDesc(val);
+			data.setAppear(dis.readInt());
+			if(dis.readBoolean()){
+				data.setDesc(dis.readUTF());
 			}
 			// The nested DropResult is read inline, so its bytes come before id.
 			if(dis.readBoolean()){
@@ -26,14 +24,12 @@ public class TowerNpcReader {
 				DropResultReader.read(val, dis);
 				data.setDrop(val);
 			}
-			{			int val = dis.readInt();
-				data.setId(val);
+			data.setId(dis.readInt());
+			if(dis.readBoolean()){
+				data.setMissionName(dis.readUTF());
 			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setMissionName(val);
-			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setName(val);
+			if(dis.readBoolean()){
+				data.setName(dis.readUTF());
 			}
 	}
 }

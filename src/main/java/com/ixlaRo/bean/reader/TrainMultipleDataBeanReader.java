@@ -13,11 +13,7 @@ public class TrainMultipleDataBeanReader {
 	 * Two ints with no presence flags make the record always 8 bytes, with multipleType first.
 	 */
 	public static final void read(TrainMultipleDataBean data, DataInputStream dis) throws IOException {
-			{			int val = dis.readInt();
-				data.setMultipleType(val);
-			}
-			{			int val = dis.readInt();
-				data.setNeedGold(val);
-			}
+			data.setMultipleType(dis.readInt());
+			data.setNeedGold(dis.readInt());
 	}
 }

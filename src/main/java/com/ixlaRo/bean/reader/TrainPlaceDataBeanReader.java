@@ -13,11 +13,7 @@ public class TrainPlaceDataBeanReader {
 	 * Two ints make the record always 8 bytes, and gold comes before trainPlace.
 	 */
 	public static final void read(TrainPlaceDataBean data, DataInputStream dis) throws IOException {
-			{			int val = dis.readInt();
-				data.setGold(val);
-			}
-			{			int val = dis.readInt();
-				data.setTrainPlace(val);
-			}
+			data.setGold(dis.readInt());
+			data.setTrainPlace(dis.readInt());
 	}
 }

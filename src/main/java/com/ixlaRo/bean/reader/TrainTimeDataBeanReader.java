@@ -13,11 +13,7 @@ public class TrainTimeDataBeanReader {
 	 * Two ints make the record always 8 bytes, and hour comes before type.
 	 */
 	public static final void read(TrainTimeDataBean data, DataInputStream dis) throws IOException {
-			{			int val = dis.readInt();
-				data.setHour(val);
-			}
-			{			int val = dis.readInt();
-				data.setType(val);
-			}
+			data.setHour(dis.readInt());
+			data.setType(dis.readInt());
 	}
 }

@@ -13,14 +13,12 @@ public class TransferLeaderEventBeanReader {
 	 * Two flag-guarded strings are followed by an 8-byte time that is always read.
 	 */
 	public static final void read(TransferLeaderEventBean data, DataInputStream dis) throws IOException {
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setLeader(val);
+			if(dis.readBoolean()){
+				data.setLeader(dis.readUTF());
 			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setPlayerName(val);
+			if(dis.readBoolean()){
+				data.setPlayerName(dis.readUTF());
 			}
-			{			long val = dis.readLong();
-				data.setTime(val);
-			}
+			data.setTime(dis.readLong());
 	}
 }

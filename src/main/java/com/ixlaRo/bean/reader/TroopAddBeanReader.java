@@ -13,14 +13,8 @@ public class TroopAddBeanReader {
 	 * Three ints with no presence flags make the record always 12 bytes.
 	 */
 	public static final void read(TroopAddBean data, DataInputStream dis) throws IOException {
-			{			int val = dis.readInt();
-				data.setAddTroop(val);
-			}
-			{			int val = dis.readInt();
-				data.setHeroId(val);
-			}
-			{			int val = dis.readInt();
-				data.setPreTroop(val);
-			}
+			data.setAddTroop(dis.readInt());
+			data.setHeroId(dis.readInt());
+			data.setPreTroop(dis.readInt());
 	}
 }

@@ -14,52 +14,30 @@ public class TroopBeanReader {
 	 * flag.
 	 */
 	public static final void read(TroopBean data, DataInputStream dis) throws IOException {
-			{			int val = dis.readInt();
-				data.setAttack(val);
-			}
-			{			int val = dis.readInt();
-				data.setAttackSpeed(val);
-			}
+			data.setAttack(dis.readInt());
+			data.setAttackSpeed(dis.readInt());
 			// The big icon pair sits between attackSpeed and copper, and the small icon pair comes
 			// after population.
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setBigIcon(val);
+			if(dis.readBoolean()){
+				data.setBigIcon(dis.readUTF());
 			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setBigIconGroup(val);
+			if(dis.readBoolean()){
+				data.setBigIconGroup(dis.readUTF());
 			}
-			{			int val = dis.readInt();
-				data.setCopper(val);
+			data.setCopper(dis.readInt());
+			data.setDefend(dis.readInt());
+			data.setFood(dis.readInt());
+			data.setHp(dis.readInt());
+			data.setMoveSpeed(dis.readInt());
+			data.setPopulation(dis.readInt());
+			if(dis.readBoolean()){
+				data.setSmallIcon(dis.readUTF());
 			}
-			{			int val = dis.readInt();
-				data.setDefend(val);
+			if(dis.readBoolean()){
+				data.setSmallIconGroup(dis.readUTF());
 			}
-			{			int val = dis.readInt();
-				data.setFood(val);
-			}
-			{			int val = dis.readInt();
-				data.setHp(val);
-			}
-			{			int val = dis.readInt();
-				data.setMoveSpeed(val);
-			}
-			{			int val = dis.readInt();
-				data.setPopulation(val);
-			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setSmallIcon(val);
-			}
-			if(dis.readBoolean()){			String val = dis.readUTF();
-				data.setSmallIconGroup(val);
-			}
-			{			int val = dis.readInt();
-				data.setTime(val);
-			}
-			{			int val = dis.readInt();
-				data.setTroopId(val);
-			}
-			{			int val = dis.readInt();
-				data.setType(val);
-			}
+			data.setTime(dis.readInt());
+			data.setTroopId(dis.readInt());
+			data.setType(dis.readInt());
 	}
 }
