@@ -34,8 +34,7 @@ public class EquipBeanReader {
 		// The nested change record is read inline, so its bytes sit between requireLevel and
 		// flagLv.
 		if (stream.readBoolean()) {
-			EquipChangeBean changeBean;
-			changeBean = new EquipChangeBean();
+			EquipChangeBean changeBean = new EquipChangeBean();
 			EquipChangeBeanReader.read(changeBean, stream);
 			object.setChangeBean(changeBean);
 		}

@@ -15,8 +15,7 @@ public class ExerBeanReader {
 		}
 		// The drop record is read inline, so all of its bytes are consumed before exerId is read.
 		if (stream.readBoolean()) {
-			DropResult drop;
-			drop = new DropResult();
+			DropResult drop = new DropResult();
 			DropResultReader.read(drop, stream);
 			object.setDrop(drop);
 		}

@@ -40,20 +40,17 @@ public class FiefDataBeanReader {
 		object.setCityType(stream.readInt());
 
 		if (stream.readBoolean()) {
-			BakCityEffectBean effect;
-			effect = new BakCityEffectBean();
+			BakCityEffectBean effect = new BakCityEffectBean();
 			BakCityEffectBeanReader.read(effect, stream);
 			object.setEffect(effect);
 		}
 		if (stream.readBoolean()) {
-			FiefInfoBean fief;
-			fief = new FiefInfoBean();
+			FiefInfoBean fief = new FiefInfoBean();
 			FiefInfoBeanReader.read(fief, stream);
 			object.setFief(fief);
 		}
 		if (stream.readBoolean()) {
-			BakFiefResourceBean fiefResource;
-			fiefResource = new BakFiefResourceBean();
+			BakFiefResourceBean fiefResource = new BakFiefResourceBean();
 			BakFiefResourceBeanReader.read(fiefResource, stream);
 			object.setFiefResource(fiefResource);
 		}
