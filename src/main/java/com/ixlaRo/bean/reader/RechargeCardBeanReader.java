@@ -68,8 +68,7 @@ public class RechargeCardBeanReader {
 					}
 					list.add(item);
 				}
-				CardInfoBean[] array = list.toArray(new CardInfoBean[list.size()]);
-				data.setBeans(array);
+				data.setBeans(list.toArray(new CardInfoBean[list.size()]));
 			}
 	}
 }

@@ -33,8 +33,7 @@ public class SweepInfoBeanReader {
 					}
 					list.add(item);
 				}
-				SweepBean[] array = list.toArray(new SweepBean[list.size()]);
-				data.setSweeps(array);
+				data.setSweeps(list.toArray(new SweepBean[list.size()]));
 			}
 	}
 }
