@@ -6,14 +6,14 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class DepartItemBeanReader {
-	public static final void read(DepartItemBean object, DataInputStream stream)throws IOException{
+	public static final void read(DepartItemBean bean, DataInputStream stream)throws IOException{
 			
 		// The flag says whether a string follows. When it is false, no bytes are read and item
 		// keeps its earlier value.
 		if(stream.readBoolean( )){
-			   object.setItem(stream.readUTF( ));
+			   bean.setItem(stream.readUTF( ));
 			   }
-		object.setItemMax(stream.readInt( ));
-		object.setItemMin(stream.readInt( ));
+		bean.setItemMax(stream.readInt( ));
+		bean.setItemMin(stream.readInt( ));
 	}
 }

@@ -6,14 +6,14 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class DialogueReader {
-	public static final void read(Dialogue object, DataInputStream stream)
+	public static final void read(Dialogue bean, DataInputStream stream)
 			throws IOException {
 		// Each string comes after its own presence flag. A false flag leaves that field untouched.
 		if (stream.readBoolean()) {
-			object.setContent(stream.readUTF());
+			bean.setContent(stream.readUTF());
 		}
 		if (stream.readBoolean()) {
-			object.setId(stream.readUTF());
+			bean.setId(stream.readUTF());
 		}
 	}
 }

@@ -21,14 +21,14 @@ public class DropResultReader {
 		return length;
 	}
 
-	public static final void read(DropResult object, DataInputStream stream)
+	public static final void read(DropResult bean, DataInputStream stream)
 			throws IOException {
 		// Five ints come first, in this fixed order, before the optional arrays.
-		object.setBattleType(stream.readInt());
-		object.setCopper(stream.readInt());
-		object.setExp(stream.readInt());
-		object.setFood(stream.readInt());
-		object.setPrestige(stream.readInt());
+		bean.setBattleType(stream.readInt());
+		bean.setCopper(stream.readInt());
+		bean.setExp(stream.readInt());
+		bean.setFood(stream.readInt());
+		bean.setPrestige(stream.readInt());
 		// A false flag leaves equips unset, which is not the same as a zero-length array.
 		if (stream.readBoolean()) {
 			int equipsLength = readLength(stream);
@@ -42,7 +42,7 @@ public class DropResultReader {
 				}
 				equips.add(equip);
 			}
-			object.setEquips(equips.toArray(new KeyValueBean[equips.size()]));
+			bean.setEquips(equips.toArray(new KeyValueBean[equips.size()]));
 		}
 		if (stream.readBoolean()) {
 			int itemsLength = readLength(stream);
@@ -55,7 +55,7 @@ public class DropResultReader {
 				}
 				items.add(item);
 			}
-			object.setItems(items.toArray(new PlayerItem[items.size()]));
+			bean.setItems(items.toArray(new PlayerItem[items.size()]));
 		}
 	}
 }

@@ -6,16 +6,16 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class EquipBaseRuleBeanReader {
-	public static final void read(EquipBaseRuleBean object, DataInputStream stream)
+	public static final void read(EquipBaseRuleBean bean, DataInputStream stream)
 			throws IOException {
 		// Five ints and then two floats are read with no presence flags, so every field is always
 		// present.
-		object.setCopper(stream.readInt());
-		object.setGold(stream.readInt());
-		object.setItems(stream.readInt());
-		object.setLevel(stream.readInt());
-		object.setPart(stream.readInt());
-		object.setRate(stream.readFloat());
-		object.setSuccessRate(stream.readFloat());
+		bean.setCopper(stream.readInt());
+		bean.setGold(stream.readInt());
+		bean.setItems(stream.readInt());
+		bean.setLevel(stream.readInt());
+		bean.setPart(stream.readInt());
+		bean.setRate(stream.readFloat());
+		bean.setSuccessRate(stream.readFloat());
 	}
 }

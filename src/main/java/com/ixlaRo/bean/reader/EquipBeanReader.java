@@ -10,35 +10,35 @@ public class EquipBeanReader {
 	/**
 	 * The read order is fixed by the writer. Moving one field here shifts every read after it.
 	 */
-	public static final void read(EquipBean object, DataInputStream stream)
+	public static final void read(EquipBean bean, DataInputStream stream)
 			throws IOException {
-		object.setAttackAdd(stream.readInt());
-		object.setDefendAdd(stream.readInt());
+		bean.setAttackAdd(stream.readInt());
+		bean.setDefendAdd(stream.readInt());
 		if (stream.readBoolean()) {
-			object.setDesc(stream.readUTF());
+			bean.setDesc(stream.readUTF());
 		}
 		if (stream.readBoolean()) {
-			object.setEquipId(stream.readUTF());
+			bean.setEquipId(stream.readUTF());
 		}
-		object.setHpAdd(stream.readInt());
-		object.setInitLevel(stream.readInt());
-		object.setIntelliAdd(stream.readInt());
-		object.setManageAdd(stream.readInt());
+		bean.setHpAdd(stream.readInt());
+		bean.setInitLevel(stream.readInt());
+		bean.setIntelliAdd(stream.readInt());
+		bean.setManageAdd(stream.readInt());
 		if (stream.readBoolean()) {
-			object.setName(stream.readUTF());
+			bean.setName(stream.readUTF());
 		}
-		object.setPart(stream.readInt());
-		object.setPowerAdd(stream.readInt());
-		object.setRequireLevel(stream.readInt());
+		bean.setPart(stream.readInt());
+		bean.setPowerAdd(stream.readInt());
+		bean.setRequireLevel(stream.readInt());
 
 		// The nested change record is read inline, so its bytes sit between requireLevel and
 		// flagLv.
 		if (stream.readBoolean()) {
 			EquipChangeBean changeBean = new EquipChangeBean();
 			EquipChangeBeanReader.read(changeBean, stream);
-			object.setChangeBean(changeBean);
+			bean.setChangeBean(changeBean);
 		}
-		object.setFlagLv(stream.readInt());
-		object.setQuality(stream.readInt());
+		bean.setFlagLv(stream.readInt());
+		bean.setQuality(stream.readInt());
 	}
 }

@@ -20,12 +20,12 @@ public class EquipChangeBeanReader {
 		return length;
 	}
 
-	public static final void read(EquipChangeBean object, DataInputStream stream)
+	public static final void read(EquipChangeBean bean, DataInputStream stream)
 			throws IOException {
 		if (stream.readBoolean()) {
-			object.setAfterChangeId(stream.readUTF());
+			bean.setAfterChangeId(stream.readUTF());
 		}
-		object.setRate(stream.readInt());
+		bean.setRate(stream.readInt());
 		// A false flag leaves needItems unset. Null entries inside the array keep their positions.
 		if (stream.readBoolean()) {
 			int needItemsLength = readLength(stream);
@@ -38,7 +38,7 @@ public class EquipChangeBeanReader {
 				}
 				needItems.add(needItem);
 			}
-			object.setNeedItems(needItems.toArray(new PlayerItem[needItems.size()]));
+			bean.setNeedItems(needItems.toArray(new PlayerItem[needItems.size()]));
 		}
 	}
 }

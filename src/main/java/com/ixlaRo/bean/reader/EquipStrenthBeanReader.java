@@ -6,11 +6,11 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class EquipStrenthBeanReader {
-	public static final void read(EquipStrenthBean object, DataInputStream stream)
+	public static final void read(EquipStrenthBean bean, DataInputStream stream)
 			throws IOException {
 		// Three ints with no flags make this record exactly twelve bytes.
-		object.setEndLv(stream.readInt());
-		object.setSafeSuccessRate(stream.readInt());
-		object.setStartLv(stream.readInt());
+		bean.setEndLv(stream.readInt());
+		bean.setSafeSuccessRate(stream.readInt());
+		bean.setStartLv(stream.readInt());
 	}
 }

@@ -7,24 +7,24 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class ExerBeanReader {
-	public static final void read(ExerBean object, DataInputStream stream)
+	public static final void read(ExerBean bean, DataInputStream stream)
 			throws IOException {
-		object.setAppear(stream.readInt());
+		bean.setAppear(stream.readInt());
 		if (stream.readBoolean()) {
-			object.setDesc(stream.readUTF());
+			bean.setDesc(stream.readUTF());
 		}
 		// The drop record is read inline, so all of its bytes are consumed before exerId is read.
 		if (stream.readBoolean()) {
 			DropResult drop = new DropResult();
 			DropResultReader.read(drop, stream);
-			object.setDrop(drop);
+			bean.setDrop(drop);
 		}
-		object.setExerId(stream.readInt());
+		bean.setExerId(stream.readInt());
 		if (stream.readBoolean()) {
-			object.setMissionName(stream.readUTF());
+			bean.setMissionName(stream.readUTF());
 		}
 		if (stream.readBoolean()) {
-			object.setName(stream.readUTF());
+			bean.setName(stream.readUTF());
 		}
 	}
 }

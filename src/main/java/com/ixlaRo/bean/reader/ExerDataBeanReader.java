@@ -20,11 +20,11 @@ public class ExerDataBeanReader {
 		return length;
 	}
 
-	public static final void read(ExerDataBean object, DataInputStream stream)
+	public static final void read(ExerDataBean bean, DataInputStream stream)
 			throws IOException {
-		object.setDayTimes(stream.readInt());
+		bean.setDayTimes(stream.readInt());
 		if (stream.readBoolean()) {
-			object.setMainDesc(stream.readUTF());
+			bean.setMainDesc(stream.readUTF());
 		}
 		if (stream.readBoolean()) {
 			int exersLength = readLength(stream);
@@ -39,7 +39,7 @@ public class ExerDataBeanReader {
 				}
 				exers.add(exer);
 			}
-			object.setExers(exers.toArray(new ExerBean[exers.size()]));
+			bean.setExers(exers.toArray(new ExerBean[exers.size()]));
 		}
 	}
 }

@@ -6,12 +6,12 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class ExpBookDataBeanReader {
-	public static final void read(ExpBookDataBean object, DataInputStream stream)
+	public static final void read(ExpBookDataBean bean, DataInputStream stream)
 			throws IOException {
 		// The int comes before the flagged string, and swapping them would misread both fields.
-		object.setAddExp(stream.readInt());
+		bean.setAddExp(stream.readInt());
 		if (stream.readBoolean()) {
-			object.setExpBookId(stream.readUTF());
+			bean.setExpBookId(stream.readUTF());
 		}
 	}
 }

@@ -6,22 +6,22 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class FiefBeanReader {
-	public static final void read(FiefBean object, DataInputStream stream)
+	public static final void read(FiefBean bean, DataInputStream stream)
 			throws IOException {
 		// Fields are read strictly in the writer's order. Strings carry a presence flag and ints
 		// do not.
-		object.setCityId(stream.readInt());
-		object.setFiefId(stream.readInt());
+		bean.setCityId(stream.readInt());
+		bean.setFiefId(stream.readInt());
 		if (stream.readBoolean()) {
-			object.setFiefName(stream.readUTF());
+			bean.setFiefName(stream.readUTF());
 		}
-		object.setLevel(stream.readInt());
-		object.setOwnerLevel(stream.readInt());
+		bean.setLevel(stream.readInt());
+		bean.setOwnerLevel(stream.readInt());
 		if (stream.readBoolean()) {
-			object.setOwnerName(stream.readUTF());
+			bean.setOwnerName(stream.readUTF());
 		}
-		object.setStatus(stream.readInt());
-		object.setX(stream.readInt());
-		object.setY(stream.readInt());
+		bean.setStatus(stream.readInt());
+		bean.setX(stream.readInt());
+		bean.setY(stream.readInt());
 	}
 }

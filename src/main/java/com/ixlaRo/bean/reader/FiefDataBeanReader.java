@@ -31,31 +31,31 @@ public class FiefDataBeanReader {
 	 * The layout is three optional nested records, a plain boolean, then six optional arrays. Each
 	 * nested reader consumes its bytes inline, so the order must match the writer exactly.
 	 */
-	public static final void read(FiefDataBean object, DataInputStream stream)
+	public static final void read(FiefDataBean bean, DataInputStream stream)
 			throws IOException {
 		// A false flag skips the name and leaves cityName as it was.
 		if (stream.readBoolean()) {
-			object.setCityName(stream.readUTF());
+			bean.setCityName(stream.readUTF());
 		}
-		object.setCityType(stream.readInt());
+		bean.setCityType(stream.readInt());
 
 		if (stream.readBoolean()) {
 			BakCityEffectBean effect = new BakCityEffectBean();
 			BakCityEffectBeanReader.read(effect, stream);
-			object.setEffect(effect);
+			bean.setEffect(effect);
 		}
 		if (stream.readBoolean()) {
 			FiefInfoBean fief = new FiefInfoBean();
 			FiefInfoBeanReader.read(fief, stream);
-			object.setFief(fief);
+			bean.setFief(fief);
 		}
 		if (stream.readBoolean()) {
 			BakFiefResourceBean fiefResource = new BakFiefResourceBean();
 			BakFiefResourceBeanReader.read(fiefResource, stream);
-			object.setFiefResource(fiefResource);
+			bean.setFiefResource(fiefResource);
 		}
 		// This boolean is the value itself, not a presence flag, and it is always present.
-		object.setExtFief(stream.readBoolean());
+		bean.setExtFief(stream.readBoolean());
 		// For every array below, a false flag leaves the field unset rather than empty.
 		if (stream.readBoolean()) {
 			int buffersLength = readLength(stream);
@@ -70,7 +70,7 @@ public class FiefDataBeanReader {
 				}
 				buffers.add(buffer);
 			}
-			object.setBuffers(buffers.toArray(new BufferBean[buffers.size()]));
+			bean.setBuffers(buffers.toArray(new BufferBean[buffers.size()]));
 		}
 		if (stream.readBoolean()) {
 			int buildingsLength = readLength(stream);
@@ -83,7 +83,7 @@ public class FiefDataBeanReader {
 				}
 				buildings.add(building);
 			}
-			object.setBuildings(buildings.toArray(new BuildingBean[buildings.size()]));
+			bean.setBuildings(buildings.toArray(new BuildingBean[buildings.size()]));
 		}
 		if (stream.readBoolean()) {
 			int herosLength = readLength(stream);
@@ -96,7 +96,7 @@ public class FiefDataBeanReader {
 				}
 				heros.add(hero);
 			}
-			object.setHeros(heros.toArray(new HeroBean[heros.size()]));
+			bean.setHeros(heros.toArray(new HeroBean[heros.size()]));
 		}
 		if (stream.readBoolean()) {
 			// Injured troops and player troops use the same element reader but are separate
@@ -111,7 +111,7 @@ public class FiefDataBeanReader {
 				}
 				injureTroops.add(injureTroop);
 			}
-			object.setInjureTroops(injureTroops.toArray(new PlayerTroop[injureTroops.size()]));
+			bean.setInjureTroops(injureTroops.toArray(new PlayerTroop[injureTroops.size()]));
 		}
 		if (stream.readBoolean()) {
 			int playerTroopsLength = readLength(stream);
@@ -124,7 +124,7 @@ public class FiefDataBeanReader {
 				}
 				playerTroops.add(playerTroop);
 			}
-			object.setPlayerTroops(playerTroops.toArray(new PlayerTroop[playerTroops.size()]));
+			bean.setPlayerTroops(playerTroops.toArray(new PlayerTroop[playerTroops.size()]));
 		}
 		if (stream.readBoolean()) {
 			int produceInfosLength = readLength(stream);
@@ -137,7 +137,7 @@ public class FiefDataBeanReader {
 				}
 				produceInfos.add(produceInfo);
 			}
-			object.setProduceInfos(produceInfos.toArray(new ProduceInfoBean[produceInfos.size()]));
+			bean.setProduceInfos(produceInfos.toArray(new ProduceInfoBean[produceInfos.size()]));
 		}
 	}
 }

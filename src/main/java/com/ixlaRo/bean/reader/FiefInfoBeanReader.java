@@ -9,26 +9,26 @@ public class FiefInfoBeanReader {
 	/**
 	 * Fields are read in fixed order, and strings are preceded by presence flags.
 	 */
-	public static final void read(FiefInfoBean object, DataInputStream stream)
+	public static final void read(FiefInfoBean bean, DataInputStream stream)
 			throws IOException {
 		// Unlike FiefBeanReader, a flagged cityName comes after cityId here.
-		object.setCityId(stream.readInt());
+		bean.setCityId(stream.readInt());
 		if (stream.readBoolean()) {
-			object.setCityName(stream.readUTF());
+			bean.setCityName(stream.readUTF());
 		}
-		object.setFiefId(stream.readInt());
+		bean.setFiefId(stream.readInt());
 		if (stream.readBoolean()) {
-			object.setFiefName(stream.readUTF());
+			bean.setFiefName(stream.readUTF());
 		}
-		object.setLevel(stream.readInt());
-		object.setOwnerLevel(stream.readInt());
+		bean.setLevel(stream.readInt());
+		bean.setOwnerLevel(stream.readInt());
 		if (stream.readBoolean()) {
-			object.setOwnerName(stream.readUTF());
+			bean.setOwnerName(stream.readUTF());
 		}
-		object.setStatus(stream.readInt());
-		object.setX(stream.readInt());
-		object.setY(stream.readInt());
+		bean.setStatus(stream.readInt());
+		bean.setX(stream.readInt());
+		bean.setY(stream.readInt());
 		// secMap is a plain boolean value read last, not a presence flag.
-		object.setSecMap(stream.readBoolean());
+		bean.setSecMap(stream.readBoolean());
 	}
 }

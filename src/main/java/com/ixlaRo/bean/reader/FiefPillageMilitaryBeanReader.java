@@ -6,15 +6,15 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class FiefPillageMilitaryBeanReader {
-	public static final void read(FiefPillageMilitaryBean object,
+	public static final void read(FiefPillageMilitaryBean bean,
 			DataInputStream stream) throws IOException {
 		if (stream.readBoolean()) {
-			object.setCoord(stream.readUTF());
+			bean.setCoord(stream.readUTF());
 		}
 		if (stream.readBoolean()) {
-			object.setPlayerName(stream.readUTF());
+			bean.setPlayerName(stream.readUTF());
 		}
 		// Time is an eight-byte long, read every time after the two flagged strings.
-		object.setTime(stream.readLong());
+		bean.setTime(stream.readLong());
 	}
 }

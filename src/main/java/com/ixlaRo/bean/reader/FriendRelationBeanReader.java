@@ -6,19 +6,19 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class FriendRelationBeanReader {
-	public static final void read(FriendRelationBean object,
+	public static final void read(FriendRelationBean bean,
 			DataInputStream stream) throws IOException {
 		// Four ints come before the strings. Sex is a flagged string here, not a boolean.
-		object.setIconId(stream.readInt());
+		bean.setIconId(stream.readInt());
 
-		object.setNationId(stream.readInt());
-		object.setPlayerId(stream.readInt());
-		object.setPlayerLv(stream.readInt());
+		bean.setNationId(stream.readInt());
+		bean.setPlayerId(stream.readInt());
+		bean.setPlayerLv(stream.readInt());
 		if (stream.readBoolean()) {
-			object.setPlayerName(stream.readUTF());
+			bean.setPlayerName(stream.readUTF());
 		}
 		if (stream.readBoolean()) {
-			object.setSex(stream.readUTF());
+			bean.setSex(stream.readUTF());
 		}
 	}
 }

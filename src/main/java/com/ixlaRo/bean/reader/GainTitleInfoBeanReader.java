@@ -6,20 +6,20 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class GainTitleInfoBeanReader {
-	public static final void read(GainTitleInfoBean object, DataInputStream stream)
+	public static final void read(GainTitleInfoBean bean, DataInputStream stream)
 			throws IOException {
-		object.setPlayerLv(stream.readInt());
+		bean.setPlayerLv(stream.readInt());
 		if (stream.readBoolean()) {
-			object.setPlayerName(stream.readUTF());
+			bean.setPlayerName(stream.readUTF());
 		}
 		if (stream.readBoolean()) {
-			object.setSuccessName(stream.readUTF());
+			bean.setSuccessName(stream.readUTF());
 		}
 		if (stream.readBoolean()) {
-			object.setTitleName(stream.readUTF());
+			bean.setTitleName(stream.readUTF());
 		}
 
 		// Here sex is a plain boolean value, not a presence flag, and it is always read.
-		object.setSex(stream.readBoolean());
+		bean.setSex(stream.readBoolean());
 	}
 }

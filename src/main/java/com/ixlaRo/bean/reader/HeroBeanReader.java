@@ -10,57 +10,57 @@ public class HeroBeanReader {
 	 * This is a long fixed run of ints and longs with two flagged strings. Reordering any read
 	 * shifts every field after it.
 	 */
-	public static final void read(HeroBean object, DataInputStream stream)
+	public static final void read(HeroBean bean, DataInputStream stream)
 			throws IOException {
-		object.setCurrExp(stream.readInt());
-		object.setCurrTroop(stream.readInt());
-		object.setEscape(stream.readInt());
-		object.setFiefId(stream.readInt());
-		object.setGrowth(stream.readInt());
-		object.setIconId(stream.readInt());
-		object.setId(stream.readInt());
-		object.setIntelli(stream.readInt());
-		object.setIntelliAdd(stream.readInt());
-		object.setJobTroop(stream.readInt());
+		bean.setCurrExp(stream.readInt());
+		bean.setCurrTroop(stream.readInt());
+		bean.setEscape(stream.readInt());
+		bean.setFiefId(stream.readInt());
+		bean.setGrowth(stream.readInt());
+		bean.setIconId(stream.readInt());
+		bean.setId(stream.readInt());
+		bean.setIntelli(stream.readInt());
+		bean.setIntelliAdd(stream.readInt());
+		bean.setJobTroop(stream.readInt());
 		// Time fields here are eight-byte longs. Reading one as an int would leave the stream four
 		// bytes out of step.
-		object.setLastRegainStrengthTime(stream.readLong());
-		object.setLevel(stream.readInt());
-		object.setLoyalty(stream.readInt());
-		object.setManage(stream.readInt());
-		object.setManageAdd(stream.readInt());
-		object.setMediateCount(stream.readInt());
+		bean.setLastRegainStrengthTime(stream.readLong());
+		bean.setLevel(stream.readInt());
+		bean.setLoyalty(stream.readInt());
+		bean.setManage(stream.readInt());
+		bean.setManageAdd(stream.readInt());
+		bean.setMediateCount(stream.readInt());
 		// An absent name leaves the field unchanged, and no bytes follow a false flag.
 		if (stream.readBoolean()) {
-			object.setName(stream.readUTF());
+			bean.setName(stream.readUTF());
 		}
-		object.setNamedId(stream.readInt());
-		object.setNeedExp(stream.readInt());
-		object.setNextMediateTime(stream.readLong());
-		object.setNextRescueTime(stream.readLong());
+		bean.setNamedId(stream.readInt());
+		bean.setNeedExp(stream.readInt());
+		bean.setNextMediateTime(stream.readLong());
+		bean.setNextRescueTime(stream.readLong());
 		if (stream.readBoolean()) {
-			object.setPlayerName(stream.readUTF());
+			bean.setPlayerName(stream.readUTF());
 		}
-		object.setPower(stream.readInt());
-		object.setPowerAdd(stream.readInt());
-		object.setQuality(stream.readInt());
-		object.setRemainPoint(stream.readInt());
-		object.setRescueCount(stream.readInt());
-		object.setStatus(stream.readInt());
-		object.setStrength(stream.readInt());
-		object.setStrengthMax(stream.readInt());
-		object.setTrainFinishTime(stream.readLong());
-		object.setTroopId(stream.readInt());
-		object.setType(stream.readInt());
-		object.setTrainExpType(stream.readInt());
-		object.setTrianTimeType(stream.readInt());
-		object.setRebirthCount(stream.readInt());
+		bean.setPower(stream.readInt());
+		bean.setPowerAdd(stream.readInt());
+		bean.setQuality(stream.readInt());
+		bean.setRemainPoint(stream.readInt());
+		bean.setRescueCount(stream.readInt());
+		bean.setStatus(stream.readInt());
+		bean.setStrength(stream.readInt());
+		bean.setStrengthMax(stream.readInt());
+		bean.setTrainFinishTime(stream.readLong());
+		bean.setTroopId(stream.readInt());
+		bean.setType(stream.readInt());
+		bean.setTrainExpType(stream.readInt());
+		bean.setTrianTimeType(stream.readInt());
+		bean.setRebirthCount(stream.readInt());
 		// fullLv is a plain one-byte boolean value, not a presence flag.
-		object.setFullLv(stream.readBoolean());
-		object.setPosition(stream.readInt());
-		object.setExtraPoint(stream.readInt());
-		object.setWineCount(stream.readInt());
-		object.setCurrLvMaxIntelli(stream.readInt());
-		object.setSegmentCount(stream.readInt());
+		bean.setFullLv(stream.readBoolean());
+		bean.setPosition(stream.readInt());
+		bean.setExtraPoint(stream.readInt());
+		bean.setWineCount(stream.readInt());
+		bean.setCurrLvMaxIntelli(stream.readInt());
+		bean.setSegmentCount(stream.readInt());
 	}
 }

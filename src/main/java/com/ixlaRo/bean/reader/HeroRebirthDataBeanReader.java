@@ -6,15 +6,15 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class HeroRebirthDataBeanReader {
-	public static final void read(HeroRebirthDataBean object, DataInputStream stream)
+	public static final void read(HeroRebirthDataBean bean, DataInputStream stream)
 			throws IOException {
 		// Copper is read as an eight-byte long, unlike the int counts after it.
-		object.setCopper(stream.readLong());
-		object.setCount(stream.readInt());
+		bean.setCopper(stream.readLong());
+		bean.setCount(stream.readInt());
 		if (stream.readBoolean()) {
-			object.setItmeId(stream.readUTF());
+			bean.setItmeId(stream.readUTF());
 		}
-		object.setQuality(stream.readInt());
-		object.setRebirthCount(stream.readInt());
+		bean.setQuality(stream.readInt());
+		bean.setRebirthCount(stream.readInt());
 	}
 }

@@ -20,11 +20,11 @@ public class HeroWineDataBeanReader {
 		return length;
 	}
 
-	public static final void read(HeroWineDataBean object, DataInputStream stream)
+	public static final void read(HeroWineDataBean bean, DataInputStream stream)
 			throws IOException {
-		object.setCopper(stream.readLong());
-		object.setQuality(stream.readInt());
-		object.setWineCount(stream.readInt());
+		bean.setCopper(stream.readLong());
+		bean.setQuality(stream.readInt());
+		bean.setWineCount(stream.readInt());
 		// A false flag leaves items unset. Absent elements are kept as null entries.
 		if (stream.readBoolean()) {
 			int itemsLength = readLength(stream);
@@ -37,7 +37,7 @@ public class HeroWineDataBeanReader {
 				}
 				items.add(item);
 			}
-			object.setItems(items.toArray(new PlayerItem[items.size()]));
+			bean.setItems(items.toArray(new PlayerItem[items.size()]));
 		}
 	}
 }

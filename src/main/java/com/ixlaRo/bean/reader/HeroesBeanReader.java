@@ -20,7 +20,7 @@ public class HeroesBeanReader {
 		return length;
 	}
 
-	public static final void read(HeroesBean object, DataInputStream stream)
+	public static final void read(HeroesBean bean, DataInputStream stream)
 			throws IOException {
 		// A false flag leaves heroes unset, while a true flag with zero length sets an empty
 		// array.
@@ -36,7 +36,7 @@ public class HeroesBeanReader {
 				}
 				heroes.add(hero);
 			}
-			object.setHeroes(heroes.toArray(new SimpleHeroBean[heroes.size()]));
+			bean.setHeroes(heroes.toArray(new SimpleHeroBean[heroes.size()]));
 		}
 	}
 }

@@ -6,10 +6,10 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class InjureTroopBeanReader {
-	public static final void read(InjureTroopBean object, DataInputStream stream)
+	public static final void read(InjureTroopBean bean, DataInputStream stream)
 			throws IOException {
 		// Two ints with no flags make eight bytes, and death count is read first.
-		object.setDeathCount(stream.readInt());
-		object.setGoodCount(stream.readInt());
+		bean.setDeathCount(stream.readInt());
+		bean.setGoodCount(stream.readInt());
 	}
 }

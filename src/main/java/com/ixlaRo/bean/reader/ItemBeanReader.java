@@ -6,21 +6,21 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class ItemBeanReader {
-	public static final void read(ItemBean object, DataInputStream stream)
+	public static final void read(ItemBean bean, DataInputStream stream)
 			throws IOException {
 		// Ints and flagged strings alternate. Each string's flag is read even when the string is
 		// absent.
-		object.setBagType(stream.readInt());
+		bean.setBagType(stream.readInt());
 		if (stream.readBoolean()) {
-			object.setDesc(stream.readUTF());
+			bean.setDesc(stream.readUTF());
 		}
-		object.setGold(stream.readInt());
+		bean.setGold(stream.readInt());
 		if (stream.readBoolean()) {
-			object.setItemId(stream.readUTF());
+			bean.setItemId(stream.readUTF());
 		}
 		if (stream.readBoolean()) {
-			object.setName(stream.readUTF());
+			bean.setName(stream.readUTF());
 		}
-		object.setSort(stream.readInt());
+		bean.setSort(stream.readInt());
 	}
 }

@@ -6,15 +6,15 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class JoinedLegionEventBeanReader {
-	public static final void read(JoinedLegionEventBean object,
+	public static final void read(JoinedLegionEventBean bean,
 			DataInputStream stream) throws IOException {
 		if (stream.readBoolean()) {
-			object.setLegionName(stream.readUTF());
+			bean.setLegionName(stream.readUTF());
 		}
 		if (stream.readBoolean()) {
-			object.setPlayerName(stream.readUTF());
+			bean.setPlayerName(stream.readUTF());
 		}
 		// Time is an eight-byte long, always read after the two flagged strings.
-		object.setTime(stream.readLong());
+		bean.setTime(stream.readLong());
 	}
 }

@@ -6,12 +6,12 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class JoinedNationPlayerInfoBeanReader {
-	public static final void read(JoinedNationPlayerInfoBean object,
+	public static final void read(JoinedNationPlayerInfoBean bean,
 			DataInputStream stream) throws IOException {
 		if (stream.readBoolean()) {
-			object.setPlayerName(stream.readUTF());
+			bean.setPlayerName(stream.readUTF());
 		}
 		// Sex is a plain one-byte boolean value here and is always present.
-		object.setSex(stream.readBoolean());
+		bean.setSex(stream.readBoolean());
 	}
 }

@@ -6,12 +6,12 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class KeyValueBeanReader {
-	public static final void read(KeyValueBean object, DataInputStream stream)
+	public static final void read(KeyValueBean bean, DataInputStream stream)
 			throws IOException {
 		// Id is optional, but value is always read, even when id is absent.
 		if (stream.readBoolean()) {
-			object.setId(stream.readUTF());
+			bean.setId(stream.readUTF());
 		}
-		object.setValue(stream.readInt());
+		bean.setValue(stream.readInt());
 	}
 }

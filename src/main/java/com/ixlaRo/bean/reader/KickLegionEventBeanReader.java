@@ -6,12 +6,12 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 public class KickLegionEventBeanReader {
-	public static final void read(KickLegionEventBean object,
+	public static final void read(KickLegionEventBean bean,
 			DataInputStream stream) throws IOException {
 		if (stream.readBoolean()) {
-			object.setPlayerName(stream.readUTF());
+			bean.setPlayerName(stream.readUTF());
 		}
 		// Time is always read as a long, whether or not the name was present.
-		object.setTime(stream.readLong());
+		bean.setTime(stream.readLong());
 	}
 }

@@ -13,32 +13,32 @@ public class LegionAttCityWinInfoBeanReader {
      * and a false flag leaves that field unchanged. The ten ints are always read. If the stream
      * ends early, an EOFException is thrown and the bean is left partly filled.
      */
-    public static final void read(LegionAttCityWinInfoBean o , DataInputStream dis) throws IOException {
+    public static final void read(LegionAttCityWinInfoBean bean, DataInputStream dis) throws IOException {
                 if(dis.readBoolean()){
-             o.setAttLegionName(dis.readUTF());
+             bean.setAttLegionName(dis.readUTF());
          }
                 if(dis.readBoolean()){
-             o.setCityName(dis.readUTF());
+             bean.setCityName(dis.readUTF());
          }
                 if(dis.readBoolean()){
-             o.setCoord(dis.readUTF());
+             bean.setCoord(dis.readUTF());
          }
         // Five ints follow back to back, 20 bytes with no flags between them.
-        o.setCopper(dis.readInt());
-        o.setDefendDepTroopCount(dis.readInt());
-        o.setDepTroopCount(dis.readInt());
-        o.setDukeDepTroop(dis.readInt());
-        o.setFood(dis.readInt());
+        bean.setCopper(dis.readInt());
+        bean.setDefendDepTroopCount(dis.readInt());
+        bean.setDepTroopCount(dis.readInt());
+        bean.setDukeDepTroop(dis.readInt());
+        bean.setFood(dis.readInt());
                 if(dis.readBoolean()){
-             o.setMemberName(dis.readUTF());
+             bean.setMemberName(dis.readUTF());
          }
-        o.setNamedCount(dis.readInt());
+        bean.setNamedCount(dis.readInt());
                 if(dis.readBoolean()){
-             o.setNationName(dis.readUTF());
+             bean.setNationName(dis.readUTF());
          }
-        o.setNowCityCount(dis.readInt());
-        o.setOffice(dis.readInt());
-        o.setOriginalCityCount(dis.readInt());
-        o.setTroopCount(dis.readInt());
+        bean.setNowCityCount(dis.readInt());
+        bean.setOffice(dis.readInt());
+        bean.setOriginalCityCount(dis.readInt());
+        bean.setTroopCount(dis.readInt());
     }
 }

@@ -11,10 +11,10 @@ public class LegionBattleBeanReader {
     /**
      * Reads a 4-byte group number, then a flagged legion name. A false flag leaves the name unset.
      */
-    public static final void read(LegionBattleBean o , DataInputStream dis) throws IOException {
-         o.setGroupNum(dis.readInt());
+    public static final void read(LegionBattleBean bean, DataInputStream dis) throws IOException {
+         bean.setGroupNum(dis.readInt());
                 if(dis.readBoolean()){
-             o.setLegionName(dis.readUTF());
+             bean.setLegionName(dis.readUTF());
          }
     }
 }

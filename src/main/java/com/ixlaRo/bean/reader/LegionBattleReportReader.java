@@ -12,17 +12,17 @@ public class LegionBattleReportReader {
      * The three strings are flagged and may be absent. The two ints between them are always
      * present, so misreading any one shifts every later field.
      */
-    public static final void read(LegionBattleReport o , DataInputStream dis) throws IOException {
+    public static final void read(LegionBattleReport bean, DataInputStream dis) throws IOException {
                 if(dis.readBoolean()){
-             o.setFailLegionName(dis.readUTF());
+             bean.setFailLegionName(dis.readUTF());
          }
-        o.setGroupNum(dis.readInt());
+        bean.setGroupNum(dis.readInt());
                 if(dis.readBoolean()){
-             o.setReportUrl(dis.readUTF());
+             bean.setReportUrl(dis.readUTF());
          }
-        o.setType(dis.readInt());
+        bean.setType(dis.readInt());
                 if(dis.readBoolean()){
-             o.setWinLegionName(dis.readUTF());
+             bean.setWinLegionName(dis.readUTF());
          }
     }
 }

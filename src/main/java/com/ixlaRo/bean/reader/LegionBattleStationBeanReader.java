@@ -17,28 +17,28 @@ public class LegionBattleStationBeanReader {
      * Nested beans and arrays sit inline between flags. Each nested reader must consume exactly
      * its own bytes, or every later field misreads.
      */
-    public static final void read(LegionBattleStationBean o , DataInputStream dis) throws IOException {
+    public static final void read(LegionBattleStationBean bean, DataInputStream dis) throws IOException {
                 if(dis.readBoolean()){
-             o.setAttackLegionName(dis.readUTF());
+             bean.setAttackLegionName(dis.readUTF());
          }
-        o.setBattleId(dis.readInt());
+        bean.setBattleId(dis.readInt());
                 if(dis.readBoolean()){
-             o.setDefendLegionName(dis.readUTF());
+             bean.setDefendLegionName(dis.readUTF());
          }
-        o.setEndTime(dis.readLong());
+        bean.setEndTime(dis.readLong());
                 if(dis.readBoolean()){
              FiefInfoBean f = new FiefInfoBean();
              FiefInfoBeanReader.read(f, dis);
-             o.setStartFief(f);
+             bean.setStartFief(f);
          }
                 if(dis.readBoolean()){
              PlayerInfoBean p = new PlayerInfoBean();
              PlayerInfoBeanReader.read(p, dis);
-             o.setStartPlayer(p);
+             bean.setStartPlayer(p);
          }
-        o.setStartTime(dis.readLong());
+        bean.setStartTime(dis.readLong());
         // This boolean is the attack value itself, not a presence flag.
-        o.setAttack(dis.readBoolean());
+        bean.setAttack(dis.readBoolean());
                 // Array layout is a presence flag, a 4-byte count, then per slot a flag followed
                 // by the element when true. A count of 0 gives an empty array. A false outer flag
                 // leaves the field unset.
@@ -59,7 +59,7 @@ public class LegionBattleStationBeanReader {
                 }
                  marchHeroesBeanList.add(element);
              }
-             o.setAttackMarches(marchHeroesBeanList.toArray(new MarchHeroesBean[marchHeroesBeanList.size()]));
+             bean.setAttackMarches(marchHeroesBeanList.toArray(new MarchHeroesBean[marchHeroesBeanList.size()]));
          }
                 // The defend marches array uses the same layout as the attack marches and must
                 // follow it.
@@ -77,7 +77,7 @@ public class LegionBattleStationBeanReader {
                 }
                  marchHeroesBeanList.add(element);
              }
-             o.setDefendMarches(marchHeroesBeanList.toArray(new MarchHeroesBean[marchHeroesBeanList.size()]));
+             bean.setDefendMarches(marchHeroesBeanList.toArray(new MarchHeroesBean[marchHeroesBeanList.size()]));
          }
     }
 }

@@ -12,23 +12,23 @@ public class LegionBeanReader {
      * Prestige is the only 8-byte long here. The trailing boolean is the change-name value itself,
      * not a presence flag.
      */
-    public static final void read(LegionBean o , DataInputStream dis) throws IOException {
+    public static final void read(LegionBean bean, DataInputStream dis) throws IOException {
                 if(dis.readBoolean()){
-             o.setAnnounce(dis.readUTF());
+             bean.setAnnounce(dis.readUTF());
          }
-        o.setCurrMember(dis.readInt());
-        o.setId(dis.readInt());
+        bean.setCurrMember(dis.readInt());
+        bean.setId(dis.readInt());
                 if(dis.readBoolean()){
-             o.setLeaderName(dis.readUTF());
+             bean.setLeaderName(dis.readUTF());
          }
-        o.setMaxMember(dis.readInt());
+        bean.setMaxMember(dis.readInt());
                 if(dis.readBoolean()){
-             o.setName(dis.readUTF());
+             bean.setName(dis.readUTF());
          }
-        o.setNationId(dis.readInt());
-        o.setNationRank(dis.readInt());
-        o.setPrestige(dis.readLong());
-        o.setWorldRank(dis.readInt());
-        o.setChangeName(dis.readBoolean());
+        bean.setNationId(dis.readInt());
+        bean.setNationRank(dis.readInt());
+        bean.setPrestige(dis.readLong());
+        bean.setWorldRank(dis.readInt());
+        bean.setChangeName(dis.readBoolean());
     }
 }

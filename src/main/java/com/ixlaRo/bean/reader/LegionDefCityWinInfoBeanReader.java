@@ -12,18 +12,18 @@ public class LegionDefCityWinInfoBeanReader {
      * All four fields are flagged strings, including the named count. Each costs one flag byte
      * plus a UTF length prefix when present.
      */
-    public static final void read(LegionDefCityWinInfoBean o , DataInputStream dis) throws IOException {
+    public static final void read(LegionDefCityWinInfoBean bean, DataInputStream dis) throws IOException {
                 if(dis.readBoolean()){
-             o.setDefNamedCount(dis.readUTF());
+             bean.setDefNamedCount(dis.readUTF());
          }
                 if(dis.readBoolean()){
-             o.setLegionName(dis.readUTF());
+             bean.setLegionName(dis.readUTF());
          }
                 if(dis.readBoolean()){
-             o.setMemberName(dis.readUTF());
+             bean.setMemberName(dis.readUTF());
          }
                 if(dis.readBoolean()){
-             o.setNationName(dis.readUTF());
+             bean.setNationName(dis.readUTF());
          }
     }
 }

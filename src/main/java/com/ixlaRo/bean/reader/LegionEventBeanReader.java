@@ -11,10 +11,10 @@ public class LegionEventBeanReader {
     /**
      * Content is optional, and the 8-byte time follows it unconditionally.
      */
-    public static final void read(LegionEventBean o , DataInputStream dis) throws IOException {
+    public static final void read(LegionEventBean bean, DataInputStream dis) throws IOException {
                 if(dis.readBoolean()){
-             o.setContent(dis.readUTF());
+             bean.setContent(dis.readUTF());
          }
-        o.setTime(dis.readLong());
+        bean.setTime(dis.readLong());
     }
 }

@@ -11,7 +11,7 @@ public class LegionEventReader {
     /**
      * Consumes exactly eight bytes: the time as a long.
      */
-    public static final void read(LegionEvent o , DataInputStream dis) throws IOException {
-        o.setTime(dis.readLong());
+    public static final void read(LegionEvent bean, DataInputStream dis) throws IOException {
+        bean.setTime(dis.readLong());
     }
 }

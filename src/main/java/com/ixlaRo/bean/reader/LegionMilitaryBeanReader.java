@@ -16,7 +16,7 @@ public class LegionMilitaryBeanReader {
      * Two optional arrays are read in order. Each is a presence flag, a count, then per slot a
      * flag and the element when set.
      */
-    public static final void read(LegionMilitaryBean o , DataInputStream dis) throws IOException {
+    public static final void read(LegionMilitaryBean bean, DataInputStream dis) throws IOException {
                 if(dis.readBoolean()){
              int cityAttackMilitaryBeanCount = dis.readInt();
              // A negative count throws IOException, and a zero count yields an empty array.
@@ -33,7 +33,7 @@ public class LegionMilitaryBeanReader {
                 }
                  cityAttackMilitaryBeanList.add(element);
              }
-             o.setCityAttack(cityAttackMilitaryBeanList.toArray(new CityAttackMilitaryBean[cityAttackMilitaryBeanList.size()]));
+             bean.setCityAttack(cityAttackMilitaryBeanList.toArray(new CityAttackMilitaryBean[cityAttackMilitaryBeanList.size()]));
          }
                 // A false outer flag leaves fiefPillage unset, which is not the same as an empty
                 // array.
@@ -51,7 +51,7 @@ public class LegionMilitaryBeanReader {
                 }
                  fiefPillageMilitaryBeanList.add(element);
              }
-             o.setFiefPillage(fiefPillageMilitaryBeanList.toArray(new FiefPillageMilitaryBean[fiefPillageMilitaryBeanList.size()]));
+             bean.setFiefPillage(fiefPillageMilitaryBeanList.toArray(new FiefPillageMilitaryBean[fiefPillageMilitaryBeanList.size()]));
          }
     }
 }

@@ -14,38 +14,38 @@ public class MailBeanReader {
      * The nested drop result and enemy fief are read inline between the flagged strings, so their
      * readers must consume exactly their own bytes.
      */
-    public static final void read(MailBean o , DataInputStream dis) throws IOException {
+    public static final void read(MailBean bean, DataInputStream dis) throws IOException {
                 if(dis.readBoolean()){
-             o.setBattleReport(dis.readUTF());
+             bean.setBattleReport(dis.readUTF());
          }
                 if(dis.readBoolean()){
              DropResult d = new DropResult();
              DropResultReader.read(d, dis);
-             o.setBattleResult(d);
+             bean.setBattleResult(d);
          }
                 if(dis.readBoolean()){
-             o.setContent(dis.readUTF());
+             bean.setContent(dis.readUTF());
          }
                 if(dis.readBoolean()){
              FiefInfoBean f = new FiefInfoBean();
              FiefInfoBeanReader.read(f, dis);
-             o.setEnemyFief(f);
+             bean.setEnemyFief(f);
          }
                 if(dis.readBoolean()){
-             o.setMailId(dis.readUTF());
+             bean.setMailId(dis.readUTF());
          }
-        o.setMailType(dis.readInt());
+        bean.setMailType(dis.readInt());
                 if(dis.readBoolean()){
-             o.setPlayerName(dis.readUTF());
+             bean.setPlayerName(dis.readUTF());
          }
-        o.setSenderType(dis.readInt());
+        bean.setSenderType(dis.readInt());
         // Server time is the only long in this bean.
-        o.setServerTime(dis.readLong());
-        o.setSystemMailType(dis.readInt());
+        bean.setServerTime(dis.readLong());
+        bean.setSystemMailType(dis.readInt());
                 if(dis.readBoolean()){
-             o.setTitle(dis.readUTF());
+             bean.setTitle(dis.readUTF());
          }
         // Readed is a plain value, not a presence flag, and is the last byte consumed.
-        o.setReaded(dis.readBoolean());
+        bean.setReaded(dis.readBoolean());
     }
 }

@@ -12,28 +12,28 @@ public class MainQuestBeanReader {
      * Six optional strings each carry a presence flag. The last two booleans are the finish and
      * show values themselves.
      */
-    public static final void read(MainQuestBean o , DataInputStream dis) throws IOException {
+    public static final void read(MainQuestBean bean, DataInputStream dis) throws IOException {
                 if(dis.readBoolean()){
-             o.setAwardDesc(dis.readUTF());
+             bean.setAwardDesc(dis.readUTF());
          }
-        o.setDifficulty(dis.readInt());
+        bean.setDifficulty(dis.readInt());
                 if(dis.readBoolean()){
-             o.setGuide(dis.readUTF());
-         }
-                if(dis.readBoolean()){
-             o.setQuestDesc(dis.readUTF());
-         }
-        o.setQuestId(dis.readInt());
-                if(dis.readBoolean()){
-             o.setQuestName(dis.readUTF());
+             bean.setGuide(dis.readUTF());
          }
                 if(dis.readBoolean()){
-             o.setScript(dis.readUTF());
+             bean.setQuestDesc(dis.readUTF());
+         }
+        bean.setQuestId(dis.readInt());
+                if(dis.readBoolean()){
+             bean.setQuestName(dis.readUTF());
          }
                 if(dis.readBoolean()){
-             o.setTarget(dis.readUTF());
+             bean.setScript(dis.readUTF());
          }
-        o.setFinish(dis.readBoolean());
-        o.setShow(dis.readBoolean());
+                if(dis.readBoolean()){
+             bean.setTarget(dis.readUTF());
+         }
+        bean.setFinish(dis.readBoolean());
+        bean.setShow(dis.readBoolean());
     }
 }

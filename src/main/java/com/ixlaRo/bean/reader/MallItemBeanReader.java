@@ -14,18 +14,18 @@ public class MallItemBeanReader {
     /**
      * Five ints are always read. The two id strings and the two arrays carry presence flags.
      */
-    public static final void read(MallItemBean o , DataInputStream dis) throws IOException {
-        o.setCopper(dis.readInt());
+    public static final void read(MallItemBean bean, DataInputStream dis) throws IOException {
+        bean.setCopper(dis.readInt());
                 if(dis.readBoolean()){
-             o.setEquipId(dis.readUTF());
+             bean.setEquipId(dis.readUTF());
          }
-        o.setId(dis.readInt());
+        bean.setId(dis.readInt());
                 if(dis.readBoolean()){
-             o.setItemId(dis.readUTF());
+             bean.setItemId(dis.readUTF());
          }
-        o.setMallType(dis.readInt());
-        o.setSort(dis.readInt());
-        o.setGold(dis.readInt());
+        bean.setMallType(dis.readInt());
+        bean.setSort(dis.readInt());
+        bean.setGold(dis.readInt());
                 // Need items and need equips share one layout of flag, count, then a flagged
                 // KeyValueBean per slot. Both hold KeyValueBean, so only their order tells them
                 // apart.
@@ -45,7 +45,7 @@ public class MallItemBeanReader {
                 }
                  keyValueBeanList.add(element);
              }
-             o.setNeedItems(keyValueBeanList.toArray(new KeyValueBean[keyValueBeanList.size()]));
+             bean.setNeedItems(keyValueBeanList.toArray(new KeyValueBean[keyValueBeanList.size()]));
          }
                 if(dis.readBoolean()){
              int keyValueBeanCount = dis.readInt();
@@ -61,7 +61,7 @@ public class MallItemBeanReader {
                 }
                  keyValueBeanList.add(element);
              }
-             o.setNeedEquips(keyValueBeanList.toArray(new KeyValueBean[keyValueBeanList.size()]));
+             bean.setNeedEquips(keyValueBeanList.toArray(new KeyValueBean[keyValueBeanList.size()]));
          }
     }
 }

@@ -12,54 +12,54 @@ public class MapCityBeanReader {
      * Copper and food amounts are 8-byte longs, and every other number is an int. Every field must
      * stay in this order and width to line up with the stream.
      */
-    public static final void read(MapCityBean o , DataInputStream dis) throws IOException {
+    public static final void read(MapCityBean bean, DataInputStream dis) throws IOException {
                 if(dis.readBoolean()){
-             o.setAnnounce(dis.readUTF());
+             bean.setAnnounce(dis.readUTF());
          }
-        o.setCityCopper(dis.readLong());
-        o.setCityFood(dis.readLong());
-        o.setCityId(dis.readInt());
+        bean.setCityCopper(dis.readLong());
+        bean.setCityFood(dis.readLong());
+        bean.setCityId(dis.readInt());
                 if(dis.readBoolean()){
-             o.setCityName(dis.readUTF());
+             bean.setCityName(dis.readUTF());
          }
-        o.setCityType(dis.readInt());
-        o.setCuffFiefs(dis.readInt());
-        o.setCurrDefends(dis.readInt());
-        o.setDukeLevel(dis.readInt());
+        bean.setCityType(dis.readInt());
+        bean.setCuffFiefs(dis.readInt());
+        bean.setCurrDefends(dis.readInt());
+        bean.setDukeLevel(dis.readInt());
                 if(dis.readBoolean()){
-             o.setDukeName(dis.readUTF());
+             bean.setDukeName(dis.readUTF());
          }
-        o.setDukePlayerId(dis.readInt());
+        bean.setDukePlayerId(dis.readInt());
                 if(dis.readBoolean()){
-             o.setKing(dis.readUTF());
+             bean.setKing(dis.readUTF());
          }
-        o.setKingLevel(dis.readInt());
-        o.setMaxDefends(dis.readInt());
-        o.setMaxFiefs(dis.readInt());
-        o.setMaxRoad(dis.readInt());
-        o.setMaxWall(dis.readInt());
-        o.setNationCopper(dis.readLong());
+        bean.setKingLevel(dis.readInt());
+        bean.setMaxDefends(dis.readInt());
+        bean.setMaxFiefs(dis.readInt());
+        bean.setMaxRoad(dis.readInt());
+        bean.setMaxWall(dis.readInt());
+        bean.setNationCopper(dis.readLong());
                 if(dis.readBoolean()){
-             o.setNationFlag(dis.readUTF());
+             bean.setNationFlag(dis.readUTF());
          }
-        o.setNationFood(dis.readLong());
-        o.setNationId(dis.readInt());
+        bean.setNationFood(dis.readLong());
+        bean.setNationId(dis.readInt());
                 if(dis.readBoolean()){
-             o.setNationName(dis.readUTF());
+             bean.setNationName(dis.readUTF());
          }
-        o.setRoad(dis.readInt());
-        o.setTax(dis.readInt());
-        o.setWall(dis.readInt());
-        o.setX(dis.readInt());
-        o.setY(dis.readInt());
+        bean.setRoad(dis.readInt());
+        bean.setTax(dis.readInt());
+        bean.setWall(dis.readInt());
+        bean.setX(dis.readInt());
+        bean.setY(dis.readInt());
         // These two booleans are values, not presence flags. The duke legion name after them has
         // its own flag.
-        o.setHasBattle(dis.readBoolean());
-        o.setNeighbour(dis.readBoolean());
+        bean.setHasBattle(dis.readBoolean());
+        bean.setNeighbour(dis.readBoolean());
                 if(dis.readBoolean()){
-             o.setDukeLegionName(dis.readUTF());
+             bean.setDukeLegionName(dis.readUTF());
          }
         // isSecMapCity is read as a 4-byte int and is the last field.
-        o.setIsSecMapCity(dis.readInt());
+        bean.setIsSecMapCity(dis.readInt());
     }
 }

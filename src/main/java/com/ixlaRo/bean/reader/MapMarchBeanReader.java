@@ -12,20 +12,20 @@ public class MapMarchBeanReader {
      * Times are 8-byte longs, and the start and target coordinates are four ints read as x, y
      * pairs. Both names are flagged and may stay unset.
      */
-    public static final void read(MapMarchBean o , DataInputStream dis) throws IOException {
-        o.setEndTime(dis.readLong());
+    public static final void read(MapMarchBean bean, DataInputStream dis) throws IOException {
+        bean.setEndTime(dis.readLong());
                 if(dis.readBoolean()){
-             o.setFirstHeroName(dis.readUTF());
+             bean.setFirstHeroName(dis.readUTF());
          }
-        o.setId(dis.readInt());
+        bean.setId(dis.readInt());
                 if(dis.readBoolean()){
-             o.setPlayerName(dis.readUTF());
+             bean.setPlayerName(dis.readUTF());
          }
-        o.setStartTime(dis.readLong());
-        o.setStartX(dis.readInt());
-        o.setStartY(dis.readInt());
-        o.setTargetX(dis.readInt());
-        o.setTargetY(dis.readInt());
-        o.setType(dis.readInt());
+        bean.setStartTime(dis.readLong());
+        bean.setStartX(dis.readInt());
+        bean.setStartY(dis.readInt());
+        bean.setTargetX(dis.readInt());
+        bean.setTargetY(dis.readInt());
+        bean.setType(dis.readInt());
     }
 }

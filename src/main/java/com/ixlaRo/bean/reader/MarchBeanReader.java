@@ -18,29 +18,29 @@ public class MarchBeanReader {
      * The start fief, start player and target are nested beans read inline when flagged, so each
      * reader must consume exactly its own bytes.
      */
-    public static final void read(MarchBean o , DataInputStream dis) throws IOException {
-        o.setEndTime(dis.readLong());
+    public static final void read(MarchBean bean, DataInputStream dis) throws IOException {
+        bean.setEndTime(dis.readLong());
                 if(dis.readBoolean()){
-             o.setFirstHeroName(dis.readUTF());
+             bean.setFirstHeroName(dis.readUTF());
          }
-        o.setId(dis.readInt());
+        bean.setId(dis.readInt());
                 if(dis.readBoolean()){
              FiefInfoBean f = new FiefInfoBean();
              FiefInfoBeanReader.read(f, dis);
-             o.setStartFief(f);
+             bean.setStartFief(f);
          }
                 if(dis.readBoolean()){
              PlayerInfoBean p = new PlayerInfoBean();
              PlayerInfoBeanReader.read(p, dis);
-             o.setStartPlayer(p);
+             bean.setStartPlayer(p);
          }
-        o.setStartTime(dis.readLong());
+        bean.setStartTime(dis.readLong());
                 if(dis.readBoolean()){
              BattleTargetBean b = new BattleTargetBean();
              BattleTargetBeanReader.read(b, dis);
-             o.setTarget(b);
+             bean.setTarget(b);
          }
-        o.setType(dis.readInt());
+        bean.setType(dis.readInt());
                 if(dis.readBoolean()){
              // The heroes array is a count followed by one flagged entry per slot. Negative counts
              // throw IOException.
@@ -58,7 +58,7 @@ public class MarchBeanReader {
                 }
                  simpleHeroBeanList.add(element);
              }
-             o.setHeroes(simpleHeroBeanList.toArray(new SimpleHeroBean[simpleHeroBeanList.size()]));
+             bean.setHeroes(simpleHeroBeanList.toArray(new SimpleHeroBean[simpleHeroBeanList.size()]));
          }
     }
 }

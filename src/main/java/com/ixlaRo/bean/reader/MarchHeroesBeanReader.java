@@ -16,14 +16,14 @@ public class MarchHeroesBeanReader {
      * Hero sum is a 4-byte int but troop sum is an 8-byte long. Reading either with the wrong
      * width misaligns everything after it.
      */
-    public static final void read(MarchHeroesBean o , DataInputStream dis) throws IOException {
-        o.setHeroSum(dis.readInt());
+    public static final void read(MarchHeroesBean bean, DataInputStream dis) throws IOException {
+        bean.setHeroSum(dis.readInt());
                 if(dis.readBoolean()){
              PlayerInfoBean p = new PlayerInfoBean();
              PlayerInfoBeanReader.read(p, dis);
-             o.setPlayerInfo(p);
+             bean.setPlayerInfo(p);
          }
-        o.setTroopSum(dis.readLong());
+        bean.setTroopSum(dis.readLong());
                 if(dis.readBoolean()){
              int simpleHeroBeanCount = dis.readInt();
              if (simpleHeroBeanCount < 0) {
@@ -40,7 +40,7 @@ public class MarchHeroesBeanReader {
                 }
                  simpleHeroBeanList.add(element);
              }
-             o.setHeroes(simpleHeroBeanList.toArray(new SimpleHeroBean[simpleHeroBeanList.size()]));
+             bean.setHeroes(simpleHeroBeanList.toArray(new SimpleHeroBean[simpleHeroBeanList.size()]));
          }
     }
 }

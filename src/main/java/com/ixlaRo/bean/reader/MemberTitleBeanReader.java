@@ -11,9 +11,9 @@ public class MemberTitleBeanReader {
     /**
      * Three ints, twelve bytes, read in current, max, title order.
      */
-    public static final void read(MemberTitleBean o , DataInputStream dis) throws IOException {
-        o.setCurrCount(dis.readInt());
-        o.setMaxCount(dis.readInt());
-        o.setTitleId(dis.readInt());
+    public static final void read(MemberTitleBean bean, DataInputStream dis) throws IOException {
+        bean.setCurrCount(dis.readInt());
+        bean.setMaxCount(dis.readInt());
+        bean.setTitleId(dis.readInt());
     }
 }

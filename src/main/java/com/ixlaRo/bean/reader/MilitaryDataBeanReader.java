@@ -15,7 +15,7 @@ public class MilitaryDataBeanReader {
      * Alarms, battles and legion battles share one layout of flag, count, then a flagged
      * BattleFieldBean per slot. Only their order tells them apart.
      */
-    public static final void read(MilitaryDataBean o , DataInputStream dis) throws IOException {
+    public static final void read(MilitaryDataBean bean, DataInputStream dis) throws IOException {
                 if(dis.readBoolean()){
              int battleFieldBeanCount = dis.readInt();
              // A negative count throws IOException before the field is set, and zero gives an
@@ -33,7 +33,7 @@ public class MilitaryDataBeanReader {
                 }
                  battleFieldBeanList.add(element);
              }
-             o.setAlarms(battleFieldBeanList.toArray(new BattleFieldBean[battleFieldBeanList.size()]));
+             bean.setAlarms(battleFieldBeanList.toArray(new BattleFieldBean[battleFieldBeanList.size()]));
          }
                 // A false outer flag leaves the field unset, which differs from an empty array.
                 if(dis.readBoolean()){
@@ -50,7 +50,7 @@ public class MilitaryDataBeanReader {
                 }
                  battleFieldBeanList.add(element);
              }
-             o.setBattles(battleFieldBeanList.toArray(new BattleFieldBean[battleFieldBeanList.size()]));
+             bean.setBattles(battleFieldBeanList.toArray(new BattleFieldBean[battleFieldBeanList.size()]));
          }
                 // Legion battles are the last field, and nothing is read after them.
                 if(dis.readBoolean()){
@@ -67,7 +67,7 @@ public class MilitaryDataBeanReader {
                 }
                  battleFieldBeanList.add(element);
              }
-             o.setLegionBattles(battleFieldBeanList.toArray(new BattleFieldBean[battleFieldBeanList.size()]));
+             bean.setLegionBattles(battleFieldBeanList.toArray(new BattleFieldBean[battleFieldBeanList.size()]));
          }
     }
 }

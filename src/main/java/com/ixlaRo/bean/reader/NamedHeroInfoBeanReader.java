@@ -12,20 +12,20 @@ public class NamedHeroInfoBeanReader {
      * Only the owner and name strings are flagged. The eight ints are always present and read in
      * this order.
      */
-    public static final void read(NamedHeroInfoBean o , DataInputStream dis) throws IOException {
+    public static final void read(NamedHeroInfoBean bean, DataInputStream dis) throws IOException {
                 if(dis.readBoolean()){
-             o.setBelongPlayer(dis.readUTF());
+             bean.setBelongPlayer(dis.readUTF());
          }
-        o.setGrowth(dis.readInt());
-        o.setIntelli(dis.readInt());
-        o.setLevel(dis.readInt());
-        o.setManage(dis.readInt());
+        bean.setGrowth(dis.readInt());
+        bean.setIntelli(dis.readInt());
+        bean.setLevel(dis.readInt());
+        bean.setManage(dis.readInt());
                 if(dis.readBoolean()){
-             o.setName(dis.readUTF());
+             bean.setName(dis.readUTF());
          }
-        o.setNamedId(dis.readInt());
-        o.setNationId(dis.readInt());
-        o.setPower(dis.readInt());
-        o.setQuality(dis.readInt());
+        bean.setNamedId(dis.readInt());
+        bean.setNationId(dis.readInt());
+        bean.setPower(dis.readInt());
+        bean.setQuality(dis.readInt());
     }
 }

@@ -13,17 +13,17 @@ public class NamedHeroTipBeanReader {
      * The city is a nested bean read inline after its flag. The appear hour comes first and the
      * status last, both as ints.
      */
-    public static final void read(NamedHeroTipBean o , DataInputStream dis) throws IOException {
-        o.setAppearHour(dis.readInt());
+    public static final void read(NamedHeroTipBean bean, DataInputStream dis) throws IOException {
+        bean.setAppearHour(dis.readInt());
                 if(dis.readBoolean()){
              SimpleCityBean s = new SimpleCityBean();
              SimpleCityBeanReader.read(s, dis);
-             o.setCity(s);
+             bean.setCity(s);
          }
                 if(dis.readBoolean()){
-             o.setName(dis.readUTF());
+             bean.setName(dis.readUTF());
          }
-        o.setQuality(dis.readInt());
-        o.setStatus(dis.readInt());
+        bean.setQuality(dis.readInt());
+        bean.setStatus(dis.readInt());
     }
 }

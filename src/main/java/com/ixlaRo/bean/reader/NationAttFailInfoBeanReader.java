@@ -12,21 +12,21 @@ public class NationAttFailInfoBeanReader {
      * Six ints and three flagged strings are read. An absent string leaves its field unset, but
      * the ints are always read.
      */
-    public static final void read(NationAttFailInfoBean o , DataInputStream dis) throws IOException {
-        o.setAttPlayerDepTroop(dis.readInt());
+    public static final void read(NationAttFailInfoBean bean, DataInputStream dis) throws IOException {
+        bean.setAttPlayerDepTroop(dis.readInt());
                 if(dis.readBoolean()){
-             o.setAttPlayerName(dis.readUTF());
+             bean.setAttPlayerName(dis.readUTF());
          }
-        o.setCaptiveCount(dis.readInt());
+        bean.setCaptiveCount(dis.readInt());
                 if(dis.readBoolean()){
-             o.setCityName(dis.readUTF());
+             bean.setCityName(dis.readUTF());
          }
-        o.setDepTroopCount(dis.readInt());
-        o.setFoeDepTroopCount(dis.readInt());
-        o.setNamedCount(dis.readInt());
+        bean.setDepTroopCount(dis.readInt());
+        bean.setFoeDepTroopCount(dis.readInt());
+        bean.setNamedCount(dis.readInt());
                 if(dis.readBoolean()){
-             o.setTargeNationName(dis.readUTF());
+             bean.setTargeNationName(dis.readUTF());
          }
-        o.setTroopCount(dis.readInt());
+        bean.setTroopCount(dis.readInt());
     }
 }
