@@ -234,8 +234,7 @@ public class ResourceActionFactroy
 			if (dis.readBoolean ())
 			{
 				// The content is length-prefixed raw bytes; a negative length throws IOException.
-				byte[] bytes = readBytes (dis, dis.readInt ());
-				cr.setContent (bytes);
+				cr.setContent (readBytes (dis, dis.readInt ()));
 			}
 			
 			handler.onResGetContentRes (cr);
