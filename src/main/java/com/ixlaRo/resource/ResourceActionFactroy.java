@@ -217,10 +217,6 @@ public class ResourceActionFactroy
 	
 	public class Res_getContent_Reader implements IReader
 	{
-		public Res_getContent_Reader ()
-		{
-		}
-		
 		public void read (DataInputStream dis) throws IOException
 		{
 			ContentResponse cr = new ContentResponse ();
@@ -243,10 +239,6 @@ public class ResourceActionFactroy
 	
 	public class Res_testConnect_Reader implements IReader
 	{
-		public Res_testConnect_Reader ()
-		{
-		}
-		
 		public void read (DataInputStream dis) throws IOException
 		{
 			CommonResponse cr = new CommonResponse ();
