@@ -59,7 +59,7 @@ public class RechargeCardBeanReader {
 					throw new IOException("Invalid array size: " + arraySize);
 				}
 				List<CardInfoBean> list = new ArrayList<CardInfoBean>();
-				for(int i_array=0; i_array<arraySize; i_array++){
+				for(int i=0; i<arraySize; i++){
 					// A false element flag stores null, which keeps the written array positions.
 					CardInfoBean item = null;
 					if(dis.readBoolean()){

@@ -24,7 +24,7 @@ public class SweepInfoBeanReader {
 					throw new IOException("Invalid array size: " + arraySize);
 				}
 				List<SweepBean> list = new ArrayList<SweepBean>();
-				for(int i_array=0; i_array<arraySize; i_array++){
+				for(int i=0; i<arraySize; i++){
 					// A false element flag stores null, which keeps the written positions.
 					SweepBean item = null;
 					if(dis.readBoolean()){
