@@ -107,8 +107,7 @@ public class HeroLogic {
 	public static int getHeroAmount(int palaceLv){
 		// One hero slot per started five palace levels, capped at 20; level 12 gives 3.
 		int needed = palaceLv % 5 != 0 ? palaceLv / 5 + 1 : palaceLv / 5;
-		int result = needed > 20 ? 20 : needed;
-		return result;
+		return needed > 20 ? 20 : needed;
 	}
 	
 	/**
@@ -118,8 +117,7 @@ public class HeroLogic {
 		int needed = palaceLv % 5 != 0 ? palaceLv / 5 + 1 : palaceLv / 5;
 		// Reward levels are added before the cap, so the total never exceeds 20.
 		needed += rewardLv;
-		int result = needed > 20 ? 20 : needed;
-		return result;
+		return needed > 20 ? 20 : needed;
 	}
 
 	

@@ -84,7 +84,6 @@ public class PvpRankInfo {
 	@Override
 	public int hashCode() {
 		// Matches equals by using only playerId; for example, playerId 7 gives 38.
-		int code = 31+playerId;
-		return code;
+		return 31+playerId;
 	}
 }
