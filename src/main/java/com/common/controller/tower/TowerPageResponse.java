@@ -209,11 +209,8 @@ public class TowerPageResponse extends ControllerResponse {
 		this.resetGolds = resetGolds;
 	}
 
-	/**
-	 * The value passed as skipTimes is stored as skipIds and read back through getSkipIds.
-	 */
-	public void setSkipIds(int[] skipTimes) {
-		this.skipIds = skipTimes;
+	public void setSkipIds(int[] skipIds) {
+		this.skipIds = skipIds;
 	}
 
 	public void setTowerNpcs(TowerNpc[] towerNpcs) {
