@@ -156,7 +156,7 @@ class Writers {
 		empty(out, r.getBuffers());
 		out.writeInt(r.getCancelBattleCount());
 		out.writeBoolean(false); // rechargeCards
-		out.writeBoolean(false); // calcalBattleData
+		out.writeBoolean(false); // cancelBattleData
 		out.writeBoolean(r.getChangeName());
 		out.writeBoolean(false); // equipBaseRuleBeans
 		out.writeBoolean(false); // upgradeRuleBeans

@@ -1861,7 +1861,7 @@ public class ActionFactroy
 			{
 				CancelBattleDataBean calcalBattleData = new CancelBattleDataBean ();
 				CancelBattleDataBeanReader.read (calcalBattleData, dis);
-				res.setCalcalBattleData (calcalBattleData);
+				res.setCancelBattleData (calcalBattleData);
 			}
 			res.setChangeName (dis.readBoolean ());
 			if (dis.readBoolean ())

@@ -102,11 +102,7 @@ public class LoginInfoResponse extends ControllerResponse {
 	 */
 	private int cancelBattleCount;//取消战斗时间记录次数
 	private RechargeCardBean[] rechargeCards;//充值卡
-	/**
-	 * The field and both accessors are spelled calcalBattleData. Code that reaches this property
-	 * by name must use that exact spelling.
-	 */
-	private CancelBattleDataBean calcalBattleData;//府衙批量取消战斗数据
+	private CancelBattleDataBean cancelBattleData;//府衙批量取消战斗数据
 	/**
 	 * Reads false until set, which cannot be told apart from an explicit false.
 	 */
@@ -229,8 +225,8 @@ public class LoginInfoResponse extends ControllerResponse {
 		return buildingDatas;
 	}
 
-	public CancelBattleDataBean getCalcalBattleData() {
-		return calcalBattleData;
+	public CancelBattleDataBean getCancelBattleData() {
+		return cancelBattleData;
 	}
 
 	public int getCancelBattleCount() {
@@ -528,8 +524,8 @@ public class LoginInfoResponse extends ControllerResponse {
 		this.buildingDatas = buildingDatas;
 	}
 
-	public void setCalcalBattleData(CancelBattleDataBean calcalBattleData) {
-		this.calcalBattleData = calcalBattleData;
+	public void setCancelBattleData(CancelBattleDataBean cancelBattleData) {
+		this.cancelBattleData = cancelBattleData;
 	}
 
 	public void setCancelBattleCount(int cancelBattleCount) {
