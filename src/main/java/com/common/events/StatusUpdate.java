@@ -1,13 +1,13 @@
 package com.common.events;
 
 /**
- * accountId is a String while stautsid is an int; neither of them nor userName is checked.
+ * accountId is a String while statusId is an int; neither of them nor userName is checked.
  */
 public class StatusUpdate {
 
 	private String accountId;
 	
-	private int stautsid;
+	private int statusId;
 	
 	private String userName;
 
@@ -15,8 +15,8 @@ public class StatusUpdate {
 		return accountId;
 	}
 
-	public int getStautsid() {
-		return stautsid;
+	public int getStatusId() {
+		return statusId;
 	}
 
 	public String getUserName() {
@@ -27,8 +27,8 @@ public class StatusUpdate {
 		this.accountId = accountId;
 	}
 
-	public void setStautsid(int stautsid) {
-		this.stautsid = stautsid;
+	public void setStatusId(int statusId) {
+		this.statusId = statusId;
 	}
 
 	public void setUserName(String userName) {
