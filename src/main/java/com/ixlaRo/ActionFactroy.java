@@ -2604,7 +2604,7 @@ public class ActionFactroy
 			{
 				HeroBean hero = new HeroBean ();
 				HeroBeanReader.read (hero, dis);
-				event.setHerBean (hero);
+				event.setHeroBean (hero);
 			}
 			event.setUpdateType (dis.readInt ());
 			

@@ -3,13 +3,13 @@ package com.common.events;
 import com.common.valueObject.HeroBean;
 
 /**
- * fiefId, herBean and updateType are all unchecked; an unset event carries 0, null and 0.
+ * fiefId, heroBean and updateType are all unchecked; an unset event carries 0, null and 0.
  */
 public class HeroUpdate {
 
 	private int fiefId;
 
-	private HeroBean herBean;
+	private HeroBean heroBean;
 
 	private int updateType;
 
@@ -17,8 +17,8 @@ public class HeroUpdate {
 		return fiefId;
 	}
 
-	public HeroBean getHerBean() {
-		return herBean;
+	public HeroBean getHeroBean() {
+		return heroBean;
 	}
 
 	public int getUpdateType() {
@@ -29,8 +29,8 @@ public class HeroUpdate {
 		this.fiefId = fiefId;
 	}
 
-	public void setHerBean(HeroBean herBean) {
-		this.herBean = herBean;
+	public void setHeroBean(HeroBean heroBean) {
+		this.heroBean = heroBean;
 	}
 
 	public void setUpdateType(int updateType) {

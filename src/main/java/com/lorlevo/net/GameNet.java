@@ -101,8 +101,8 @@ public class GameNet implements LogicProcessor {
 				public void onHeroUpdate(HeroUpdate event) {
 					HeroBean[] heros = FieldManager.getInstance().getField(event.getFiefId()).getHeros();
 					for (int i = 0; i < heros.length; i++) {
-						if (event.getUpdateType() == 2 && heros[i].getId() == event.getHerBean().getId()) {
-							heros[i] = event.getHerBean();
+						if (event.getUpdateType() == 2 && heros[i].getId() == event.getHeroBean().getId()) {
+							heros[i] = event.getHeroBean();
 						}
 					}
 				}

@@ -425,7 +425,7 @@ public class GameNetTest {
 		await("remain"); // the fief's troops, so that nothing is left for the next test
 		assertTrue(calls.indexOf("hero") < calls.indexOf("supply"));
 		assertEquals(2, hero.getUpdateType());
-		assertEquals(400, hero.getHerBean().getCurrTroop());
+		assertEquals(400, hero.getHeroBean().getCurrTroop());
 		assertEquals(400, supply.getTroopAdds()[0].getAddTroop());
 	}
 

@@ -262,8 +262,8 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 					if (rows[i].getBean().getFiefId() == heroUpdate
 							.getFiefId()
 							&& rows[i].getBean().getId() == heroUpdate
-									.getHerBean().getId()) {
-						rows[i].setBean(heroUpdate.getHerBean());
+									.getHeroBean().getId()) {
+						rows[i].setBean(heroUpdate.getHeroBean());
 					}
 				}
 			}
