@@ -5,11 +5,7 @@ public class RouletteProjectBean {
 	private PlayerItem item;// 道具
 	private KeyValueBean kvb;
 	private int copper;
-	/**
-	 * The field and accessors are spelled sliver, and bean tools use that spelling, so renaming it
-	 * changes the property name.
-	 */
-	private int sliver;
+	private int silver;
 	private int gold;
 	private int food;
 	private int exp;
@@ -47,8 +43,8 @@ public class RouletteProjectBean {
 		return position;
 	}
 
-	public int getSliver() {
-		return sliver;
+	public int getSilver() {
+		return silver;
 	}
 
 	public boolean isOpen() {
@@ -87,8 +83,8 @@ public class RouletteProjectBean {
 		this.position = position;
 	}
 
-	public void setSliver(int sliver) {
-		this.sliver = sliver;
+	public void setSilver(int silver) {
+		this.silver = silver;
 	}
 
 	/**
@@ -102,7 +98,7 @@ public class RouletteProjectBean {
 		buffer.append("item=" + item);
 		buffer.append(", kvb=" + kvb);
 		buffer.append(", copper=" + copper);
-		buffer.append(", sliver=" + sliver);
+		buffer.append(", silver=" + silver);
 		buffer.append(", gold=" + gold);
 		buffer.append(", food=" + food);
 		buffer.append(", exp=" + exp);
