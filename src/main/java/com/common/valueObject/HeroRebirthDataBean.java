@@ -8,14 +8,13 @@ package com.common.valueObject;
 public class HeroRebirthDataBean {
 
 	/**
-	 * Copper is a long while count is an int. itmeId keeps that spelling in both accessors and
-	 * stays null until set.
+	 * Copper is a long while count is an int. itemId stays null until set.
 	 */
 	private long copper;
 
 	private int count;
 
-	private String itmeId;
+	private String itemId;
 
 	private int quality;// 武将品质
 
@@ -29,8 +28,8 @@ public class HeroRebirthDataBean {
 		return count;
 	}
 
-	public String getItmeId() {
-		return itmeId;
+	public String getItemId() {
+		return itemId;
 	}
 
 	public int getQuality() {
@@ -49,8 +48,8 @@ public class HeroRebirthDataBean {
 		this.count = count;
 	}
 
-	public void setItmeId(String itmeId) {
-		this.itmeId = itmeId;
+	public void setItemId(String itemId) {
+		this.itemId = itemId;
 	}
 
 	public void setQuality(int quality) {

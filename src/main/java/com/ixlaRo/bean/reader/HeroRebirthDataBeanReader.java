@@ -12,7 +12,7 @@ public class HeroRebirthDataBeanReader {
 		object.setCopper(stream.readLong());
 		object.setCount(stream.readInt());
 		if (stream.readBoolean()) {
-			object.setItmeId(stream.readUTF());
+			object.setItemId(stream.readUTF());
 		}
 		object.setQuality(stream.readInt());
 		object.setRebirthCount(stream.readInt());
