@@ -29,7 +29,7 @@ public class NationAttFailInfoBean {
 	/**
 	 * Target nation name
 	 */
-	private String targeNationName;
+	private String targetNationName;
 	
 	/**
 	 * Troops under the city
@@ -69,8 +69,8 @@ public class NationAttFailInfoBean {
 	public int getCaptiveCount() {
 		return captiveCount;
 	}
-	public String getTargeNationName() {
-		return targeNationName;
+	public String getTargetNationName() {
+		return targetNationName;
 	}
 	public int getTroopCount() {
 		return troopCount;
@@ -100,11 +100,8 @@ public class NationAttFailInfoBean {
 	public void setCaptiveCount(int captiveCount) {
 		this.captiveCount = captiveCount;
 	}
-	/**
-	 * The accessors share the field's spelling, so the property name is targeNationName.
-	 */
-	public void setTargeNationName(String targeNationName) {
-		this.targeNationName = targeNationName;
+	public void setTargetNationName(String targetNationName) {
+		this.targetNationName = targetNationName;
 	}
 	/**
 	 * Separate from depTroopCount and foeDepTroopCount; nothing here sums or compares them.

@@ -25,7 +25,7 @@ public class NationAttFailInfoBeanReader {
         o.setFoeDepTroopCount(dis.readInt());
         o.setNamedCount(dis.readInt());
                 if(dis.readBoolean()){
-             o.setTargeNationName(dis.readUTF());
+             o.setTargetNationName(dis.readUTF());
          }
         o.setTroopCount(dis.readInt());
     }
