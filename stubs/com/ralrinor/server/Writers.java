@@ -349,7 +349,7 @@ class Writers {
 		out.writeInt(b.getTroopId());
 		out.writeInt(b.getType());
 		out.writeInt(b.getTrainExpType());
-		out.writeInt(b.getTrianTimeType());
+		out.writeInt(b.getTrainTimeType());
 		out.writeInt(b.getRebirthCount());
 		out.writeBoolean(b.isFullLv());
 		out.writeInt(b.getPosition());

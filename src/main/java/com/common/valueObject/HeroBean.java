@@ -66,11 +66,7 @@ public class HeroBean{
 	private int strengthMax;// 体力上限
 	private long lastRegainStrengthTime;// 回复上一点体力时间
 	private int trainExpType;// 练级类型
-	/**
-	 * This name is used as it stands in getTrianTimeType and setTrianTimeType. Renaming either one
-	 * changes the property name seen by anything that maps by name.
-	 */
-	private int trianTimeType;// 练级时间
+	private int trainTimeType;// 练级时间
 	private long trainFinishTime;
 	private int wineCount;// 进酒
 	private String playerName;
@@ -224,8 +220,8 @@ public class HeroBean{
 		return trainFinishTime;
 	}
 
-	public int getTrianTimeType() {
-		return trianTimeType;
+	public int getTrainTimeType() {
+		return trainTimeType;
 	}
 
 	public int getTroopId() {
@@ -396,8 +392,8 @@ public class HeroBean{
 		this.trainFinishTime = trainFinishTime;
 	}
 
-	public void setTrianTimeType(int trianTimeType) {
-		this.trianTimeType = trianTimeType;
+	public void setTrainTimeType(int trainTimeType) {
+		this.trainTimeType = trainTimeType;
 	}
 
 	public void setTroopId(int troopId) {

@@ -53,7 +53,7 @@ public class HeroBeanReader {
 		object.setTroopId(stream.readInt());
 		object.setType(stream.readInt());
 		object.setTrainExpType(stream.readInt());
-		object.setTrianTimeType(stream.readInt());
+		object.setTrainTimeType(stream.readInt());
 		object.setRebirthCount(stream.readInt());
 		// fullLv is a plain one-byte boolean value, not a presence flag.
 		object.setFullLv(stream.readBoolean());
