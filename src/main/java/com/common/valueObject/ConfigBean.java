@@ -8,11 +8,7 @@ public class ConfigBean {
 	 * Any int is accepted; no range is enforced on volume here.
 	 */
 	private int volume;               //游戏音量
-	/**
-	 * The field spelling fixes the bean property name as backgroudMusic; correcting it renames the
-	 * property too.
-	 */
-	private boolean backgroudMusic;   //背景音乐
+	private boolean backgroundMusic;   //背景音乐
 	private boolean battleEffect;     //战斗音效
 	private boolean operateSound;     //操作音
 	
@@ -20,8 +16,8 @@ public class ConfigBean {
 	public int getVolume() {
 		return volume;
 	}
-	public boolean isBackgroudMusic() {
-		return backgroudMusic;
+	public boolean isBackgroundMusic() {
+		return backgroundMusic;
 	}
 	public boolean isBattleEffect() {
 		return battleEffect;
@@ -30,8 +26,8 @@ public class ConfigBean {
 		return operateSound;
 	}
 	//---------------------------------------
-	public void setBackgroudMusic(boolean backgroudMusic) {
-		this.backgroudMusic = backgroudMusic;
+	public void setBackgroundMusic(boolean backgroundMusic) {
+		this.backgroundMusic = backgroundMusic;
 	}
 	public void setBattleEffect(boolean battleEffect) {
 		this.battleEffect = battleEffect;

@@ -12,7 +12,7 @@ public class ConfigBeanReader {
     public static final void read(ConfigBean bean, DataInputStream rawInput) throws IOException {
         
         bean.setVolume(rawInput.readInt());
-        bean.setBackgroudMusic(rawInput.readBoolean());
+        bean.setBackgroundMusic(rawInput.readBoolean());
         bean.setBattleEffect(rawInput.readBoolean());
         bean.setOperateSound(rawInput.readBoolean());
     }
