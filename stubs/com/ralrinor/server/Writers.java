@@ -628,7 +628,7 @@ class Writers {
 		out.writeInt(b.getCityId());
 		string(out, b.getCityName());
 		out.writeInt(b.getCityType());
-		out.writeInt(b.getCuffFiefs());
+		out.writeInt(b.getCurrFiefs());
 		out.writeInt(b.getCurrDefends());
 		out.writeInt(b.getDukeLevel());
 		string(out, b.getDukeName());

@@ -119,7 +119,7 @@ public class MapCityBean {
 	/**
 	 * Number of fiefs currently have occupied
 	 */
-	private int cuffFiefs;
+	private int currFiefs;
 	
 	/**
 	 * Maximum number of fiefs held in the state
@@ -177,8 +177,8 @@ public class MapCityBean {
 	public int getCityType() {
 		return cityType;
 	}
-	public int getCuffFiefs() {
-		return cuffFiefs;
+	public int getCurrFiefs() {
+		return currFiefs;
 	}
 	public int getCurrDefends() {
 		return currDefends;
@@ -275,10 +275,10 @@ public class MapCityBean {
 		this.cityType = cityType;
 	}
 	/**
-	 * Nothing here keeps cuffFiefs at or below maxFiefs; the two are set independently.
+	 * Nothing here keeps currFiefs at or below maxFiefs; the two are set independently.
 	 */
-	public void setCuffFiefs(int cuffFiefs) {
-		this.cuffFiefs = cuffFiefs;
+	public void setCurrFiefs(int currFiefs) {
+		this.currFiefs = currFiefs;
 	}
 	/**
 	 * Not clamped to maxDefends. Callers must keep currDefends within it if that is required.

@@ -23,7 +23,7 @@ public class MapCityBeanReader {
              o.setCityName(dis.readUTF());
          }
         o.setCityType(dis.readInt());
-        o.setCuffFiefs(dis.readInt());
+        o.setCurrFiefs(dis.readInt());
         o.setCurrDefends(dis.readInt());
         o.setDukeLevel(dis.readInt());
                 if(dis.readBoolean()){
