@@ -175,13 +175,13 @@ public class HeroLogic {
 	
 	
 	
-	public static int getRremainPoint(int level, int growth) {
+	public static int getRemainPoint(int level, int growth) {
 		// (level - 1) * growth * 3 / 100, truncated; level 11 with growth 50 gives 15.
 		return (int)((float)(level - 1) * growth / 100.0f * 3.0f);
 	}
 	
-	public static int getRremainPoint(HeroBean hero) {
-		return getRremainPoint(hero.getLevel(), hero.getGrowth());
+	public static int getRemainPoint(HeroBean hero) {
+		return getRemainPoint(hero.getLevel(), hero.getGrowth());
 	}
 	
 	/**
