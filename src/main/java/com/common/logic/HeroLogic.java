@@ -65,14 +65,14 @@ public class HeroLogic {
 	/**
 	 * 英雄训练需要的铜币
 	 */
-	public static int getTrainNeedCooper(HeroBean hero){
+	public static int getTrainNeedCopper(HeroBean hero){
 		return hero.getLevel() * 1000;
 	}
 	/**
 	 * 英雄训练需要的金币
 	 */
 	public static int getTrainNeedGold(HeroBean hero, int palaceLv){
-		int needCopper = getTrainNeedCooper(hero);
+		int needCopper = getTrainNeedCopper(hero);
 		int oneGoldByCopper = ResourceLogic.oneGoldBuyCopper(palaceLv);
 		int needGold = needCopper / oneGoldByCopper; 
 		if((needCopper % oneGoldByCopper) > 0){
