@@ -67,9 +67,9 @@ public class ResourceLogic {
 		return copperedCount * 25;
 	}
 	
-	public static long foodExchCopper(long copperCnt){
+	public static long foodExchCopper(long foodCnt){
 		// 10 per started 3 units, minimum 10; 4 gives 20.
-		float count = copperCnt / 3f;
+		float count = foodCnt / 3f;
 		long copperedCount = (long) count;
 		if (count > copperedCount) 
 			copperedCount ++;
