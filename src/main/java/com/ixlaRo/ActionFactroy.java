@@ -2997,7 +2997,7 @@ public class ActionFactroy
 						RouletteItemBeanReader.read (rris[i], dis);
 					}
 				}
-				res.setRris (rris);
+				res.setRouletteItems (rris);
 			}
 			
 			handler.onRouletteGetRouletteInfoRes (res);

@@ -4,16 +4,16 @@ import com.common.valueObject.RouletteItemBean;
 
 public class RouletteUpdate {
 
-	private RouletteItemBean[] rris;
+	private RouletteItemBean[] rouletteItems;
 
-	public RouletteItemBean[] getRris() {
-		return rris;
+	public RouletteItemBean[] getRouletteItems() {
+		return rouletteItems;
 	}
 
 	/**
-	 * Stores the caller's array itself, so later element changes show through getRris.
+	 * Stores the caller's array itself, so later element changes show through getRouletteItems.
 	 */
-	public void setRris(RouletteItemBean[] rris) {
-		this.rris = rris;
+	public void setRouletteItems(RouletteItemBean[] rouletteItems) {
+		this.rouletteItems = rouletteItems;
 	}
 }

@@ -11,15 +11,15 @@ import framework.server.game.ControllerResponse;
 public class RouletteItemResponse extends ControllerResponse {
 
     /**
-     * Same bean type as RouletteResponse.rris; null until setRris is called.
+     * Same bean type as RouletteResponse.rouletteItems; null until setRouletteItems is called.
      */
-    private RouletteItemBean[] rris;
+    private RouletteItemBean[] rouletteItems;
 
-    public RouletteItemBean[] getRris() {
-        return rris;
+    public RouletteItemBean[] getRouletteItems() {
+        return rouletteItems;
     }
 
-    public void setRris(RouletteItemBean[] rris) {
-        this.rris = rris;
+    public void setRouletteItems(RouletteItemBean[] rouletteItems) {
+        this.rouletteItems = rouletteItems;
     }
 }

@@ -48,7 +48,7 @@ public class RouletteResponse extends ControllerResponse {
     /**
      * 宝箱转盘格子道具列表
      **/
-    private RouletteItemBean[] rris;
+    private RouletteItemBean[] rouletteItems;
 
     /**
      * usedCount and dayMaxCount travel as separate values; nothing here stops usedCount from
@@ -92,12 +92,12 @@ public class RouletteResponse extends ControllerResponse {
     /**
      * Held as set; the array is neither copied nor reordered.
      */
-    public RouletteItemBean[] getRris() {
-        return rris;
+    public RouletteItemBean[] getRouletteItems() {
+        return rouletteItems;
     }
 
-    public void setRris(RouletteItemBean[] rris) {
-        this.rris = rris;
+    public void setRouletteItems(RouletteItemBean[] rouletteItems) {
+        this.rouletteItems = rouletteItems;
     }
 
     /**

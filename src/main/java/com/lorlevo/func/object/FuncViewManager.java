@@ -52,7 +52,7 @@ public class FuncViewManager {
 		public void onRouletteGetRouletteInfoRes(RouletteResponse res) {
 			manager.removeView(manager.getCurrentView());
 			if (res.get_ok() == 1) {
-				RouletteItemBean[] rris = res.getRris();
+				RouletteItemBean[] rris = res.getRouletteItems();
 				PlayerItem[] items = new PlayerItem[rris.length];
 				int[] chanceItems = new int[rris.length];
 				for (int i = 0; i < rris.length; i++) {
