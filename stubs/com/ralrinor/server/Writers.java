@@ -156,7 +156,7 @@ class Writers {
 		empty(out, r.getBuffers());
 		out.writeInt(r.getCancelBattleCount());
 		out.writeBoolean(false); // rechargeCards
-		out.writeBoolean(false); // calcalBattleData
+		out.writeBoolean(false); // cancelBattleData
 		out.writeBoolean(r.getChangeName());
 		out.writeBoolean(false); // equipBaseRuleBeans
 		out.writeBoolean(false); // upgradeRuleBeans
@@ -349,7 +349,7 @@ class Writers {
 		out.writeInt(b.getTroopId());
 		out.writeInt(b.getType());
 		out.writeInt(b.getTrainExpType());
-		out.writeInt(b.getTrianTimeType());
+		out.writeInt(b.getTrainTimeType());
 		out.writeInt(b.getRebirthCount());
 		out.writeBoolean(b.isFullLv());
 		out.writeInt(b.getPosition());
@@ -628,7 +628,7 @@ class Writers {
 		out.writeInt(b.getCityId());
 		string(out, b.getCityName());
 		out.writeInt(b.getCityType());
-		out.writeInt(b.getCuffFiefs());
+		out.writeInt(b.getCurrFiefs());
 		out.writeInt(b.getCurrDefends());
 		out.writeInt(b.getDukeLevel());
 		string(out, b.getDukeName());

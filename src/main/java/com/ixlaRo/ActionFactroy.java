@@ -1861,7 +1861,7 @@ public class ActionFactroy
 			{
 				CancelBattleDataBean calcalBattleData = new CancelBattleDataBean ();
 				CancelBattleDataBeanReader.read (calcalBattleData, dis);
-				res.setCalcalBattleData (calcalBattleData);
+				res.setCancelBattleData (calcalBattleData);
 			}
 			res.setChangeName (dis.readBoolean ());
 			if (dis.readBoolean ())
@@ -2604,7 +2604,7 @@ public class ActionFactroy
 			{
 				HeroBean hero = new HeroBean ();
 				HeroBeanReader.read (hero, dis);
-				event.setHerBean (hero);
+				event.setHeroBean (hero);
 			}
 			event.setUpdateType (dis.readInt ());
 			
@@ -2997,7 +2997,7 @@ public class ActionFactroy
 						RouletteItemBeanReader.read (rris[i], dis);
 					}
 				}
-				res.setRris (rris);
+				res.setRouletteItems (rris);
 			}
 			
 			handler.onRouletteGetRouletteInfoRes (res);

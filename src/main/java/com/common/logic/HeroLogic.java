@@ -65,14 +65,14 @@ public class HeroLogic {
 	/**
 	 * 英雄训练需要的铜币
 	 */
-	public static int getTrainNeedCooper(HeroBean hero){
+	public static int getTrainNeedCopper(HeroBean hero){
 		return hero.getLevel() * 1000;
 	}
 	/**
 	 * 英雄训练需要的金币
 	 */
 	public static int getTrainNeedGold(HeroBean hero, int palaceLv){
-		int needCopper = getTrainNeedCooper(hero);
+		int needCopper = getTrainNeedCopper(hero);
 		int oneGoldByCopper = ResourceLogic.oneGoldBuyCopper(palaceLv);
 		int needGold = needCopper / oneGoldByCopper; 
 		if((needCopper % oneGoldByCopper) > 0){
@@ -107,8 +107,7 @@ public class HeroLogic {
 	public static int getHeroAmount(int palaceLv){
 		// One hero slot per started five palace levels, capped at 20; level 12 gives 3.
 		int needed = palaceLv % 5 != 0 ? palaceLv / 5 + 1 : palaceLv / 5;
-		int result = needed > 20 ? 20 : needed;
-		return result;
+		return needed > 20 ? 20 : needed;
 	}
 	
 	/**
@@ -118,8 +117,7 @@ public class HeroLogic {
 		int needed = palaceLv % 5 != 0 ? palaceLv / 5 + 1 : palaceLv / 5;
 		// Reward levels are added before the cap, so the total never exceeds 20.
 		needed += rewardLv;
-		int result = needed > 20 ? 20 : needed;
-		return result;
+		return needed > 20 ? 20 : needed;
 	}
 
 	
@@ -177,13 +175,13 @@ public class HeroLogic {
 	
 	
 	
-	public static int getRremainPoint(int level, int growth) {
+	public static int getRemainPoint(int level, int growth) {
 		// (level - 1) * growth * 3 / 100, truncated; level 11 with growth 50 gives 15.
 		return (int)((float)(level - 1) * growth / 100.0f * 3.0f);
 	}
 	
-	public static int getRremainPoint(HeroBean hero) {
-		return getRremainPoint(hero.getLevel(), hero.getGrowth());
+	public static int getRemainPoint(HeroBean hero) {
+		return getRemainPoint(hero.getLevel(), hero.getGrowth());
 	}
 	
 	/**

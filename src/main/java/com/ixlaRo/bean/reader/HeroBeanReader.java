@@ -53,7 +53,7 @@ public class HeroBeanReader {
 		bean.setTroopId(stream.readInt());
 		bean.setType(stream.readInt());
 		bean.setTrainExpType(stream.readInt());
-		bean.setTrianTimeType(stream.readInt());
+		bean.setTrainTimeType(stream.readInt());
 		bean.setRebirthCount(stream.readInt());
 		// fullLv is a plain one-byte boolean value, not a presence flag.
 		bean.setFullLv(stream.readBoolean());

@@ -12,7 +12,7 @@ public class HeroRebirthDataBeanReader {
 		bean.setCopper(stream.readLong());
 		bean.setCount(stream.readInt());
 		if (stream.readBoolean()) {
-			bean.setItmeId(stream.readUTF());
+			bean.setItemId(stream.readUTF());
 		}
 		bean.setQuality(stream.readInt());
 		bean.setRebirthCount(stream.readInt());

@@ -23,7 +23,7 @@ public class MapCityBeanReader {
              bean.setCityName(dis.readUTF());
          }
         bean.setCityType(dis.readInt());
-        bean.setCuffFiefs(dis.readInt());
+        bean.setCurrFiefs(dis.readInt());
         bean.setCurrDefends(dis.readInt());
         bean.setDukeLevel(dis.readInt());
                 if(dis.readBoolean()){

@@ -25,7 +25,7 @@ public class NationAttFailInfoBeanReader {
         bean.setFoeDepTroopCount(dis.readInt());
         bean.setNamedCount(dis.readInt());
                 if(dis.readBoolean()){
-             bean.setTargeNationName(dis.readUTF());
+             bean.setTargetNationName(dis.readUTF());
          }
         bean.setTroopCount(dis.readInt());
     }
