@@ -1859,9 +1859,9 @@ public class ActionFactroy
 			}
 			if (dis.readBoolean ())
 			{
-				CancelBattleDataBean calcalBattleData = new CancelBattleDataBean ();
-				CancelBattleDataBeanReader.read (calcalBattleData, dis);
-				res.setCancelBattleData (calcalBattleData);
+				CancelBattleDataBean cancelBattleData = new CancelBattleDataBean ();
+				CancelBattleDataBeanReader.read (cancelBattleData, dis);
+				res.setCancelBattleData (cancelBattleData);
 			}
 			res.setChangeName (dis.readBoolean ());
 			if (dis.readBoolean ())
@@ -2988,16 +2988,16 @@ public class ActionFactroy
 			}
 			if (dis.readBoolean ())
 			{
-				RouletteItemBean[] rris = new RouletteItemBean[readCount (dis)];
-				for (int i = 0; i < rris.length; i++)
+				RouletteItemBean[] rouletteItems = new RouletteItemBean[readCount (dis)];
+				for (int i = 0; i < rouletteItems.length; i++)
 				{
 					if (dis.readBoolean ())
 					{
-						rris[i] = new RouletteItemBean ();
-						RouletteItemBeanReader.read (rris[i], dis);
+						rouletteItems[i] = new RouletteItemBean ();
+						RouletteItemBeanReader.read (rouletteItems[i], dis);
 					}
 				}
-				res.setRouletteItems (rris);
+				res.setRouletteItems (rouletteItems);
 			}
 			
 			handler.onRouletteGetRouletteInfoRes (res);
