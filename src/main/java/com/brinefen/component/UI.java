@@ -35,32 +35,13 @@ public class UI {
 	}
 	public UI(String uiPath,Hashtable fonts,PixelFontBuffer pixelFontBuffer) throws IOException{
 		// The path resolves against this class's resources.
-		this(new DataInputStream(getUiClass().getResourceAsStream(uiPath)),fonts,pixelFontBuffer);
-	}
-	 static Class cachedClass;  
-	/**
-	 * Looked up once by name and cached; a failed lookup becomes an unchecked
-	 * NoClassDefFoundError.
-	 */
-	private static Class getUiClass(){
-		
-			Class class1 = cachedClass;  
-	        if(class1 == null){  
-	            try{  
-	                class1 = Class.forName("com.brinefen.component.UI");  
-	            }  
-	            catch(ClassNotFoundException classnotfoundexception){  
-	                throw new NoClassDefFoundError(classnotfoundexception.getMessage());  
-	            }  
-	            cachedClass = class1;  
-	        }  
-	        return class1;
+		this(new DataInputStream(UI.class.getResourceAsStream(uiPath)),fonts,pixelFontBuffer);
 	}
 	/**
 	 * Null when no component has this label.
 	 */
-	public Component getComponent(String lable){
-		return (Component) labelComs.get(lable);
+	public Component getComponent(String label){
+		return (Component) labelComs.get(label);
 	}
 	public String[] getImageList(){
 		return data.getImageList();
