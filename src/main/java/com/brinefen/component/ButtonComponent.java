@@ -37,12 +37,10 @@ public class ButtonComponent extends Component {
         // the text is null.
         textModel = new TextModel() {
             public String getText(TextComponent component) {
-                return model != null ? model.getButtonText(instance) : null;
+                return model != null ? model.getButtonText(ButtonComponent.this) : null;
             }
         };
     }
-
-    private ButtonComponent instance = this;
 
     /**
      * The size is the larger of the normal and focused backgrounds, so a change of focus never
