@@ -104,7 +104,7 @@ public abstract class Component {
         int elipseY = oy + compY + compHeight / 2;
         int distanceX = Math.abs(elipseX - x);
         int distanceY = Math.abs(elipseY - y);
-        return (distanceX < compWidth / 2 && distanceY < compHeight / 2) ? (Object) this
+        return (distanceX < compWidth / 2 && distanceY < compHeight / 2) ? this
                 : null;
     }
 
@@ -174,7 +174,7 @@ public abstract class Component {
     public void setAllHeight(int height) {
         int oldHeight = getHeight();
         setHeight(height);
-        double rate = (double) getHeight() / (double) oldHeight;
+        double rate = (double) getHeight() / oldHeight;
         for (int i = 0; i < children.length; i++) {
             children[i].setAllHeight((int) (children[i].getHeight() * rate));
             layout.scaleY(children[i], rate);
@@ -184,7 +184,7 @@ public abstract class Component {
     public void setAllWidth(int width) {
         int oldWidth = getWidth();
         setWidth(width);
-        double rate = (double) getWidth() / (double) oldWidth;
+        double rate = (double) getWidth() / oldWidth;
         for (int i = 0; i < children.length; i++) {
             children[i].setAllWidth((int) (children[i].getWidth() * rate));
             layout.scaleX(children[i], rate);

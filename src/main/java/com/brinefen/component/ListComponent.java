@@ -69,9 +69,9 @@ public class ListComponent extends Component {
 
 	public int getContentWidth(){
 		if(frame instanceof ClipDialogComponent){
-			return 0 + ((ClipDialogComponent)frame).getContentWidth();
+			return ((ClipDialogComponent)frame).getContentWidth();
 		}else if(frame instanceof ColorDialogComponent){
-			return 0 + ((ColorDialogComponent)frame).getContentWidth();
+			return ((ColorDialogComponent)frame).getContentWidth();
 		}else{
 			return getWidth();
 		}
@@ -82,7 +82,7 @@ public class ListComponent extends Component {
 	}
 
 	public ListModel getModel(){
-		return (model != null ? model : null);
+		return model;
 	}
 	
 	public int getPressedRow(){

@@ -36,9 +36,7 @@ public class PixelFont extends FontTemple {
 
     public int getStringWidth(String str) {
         // Measuring builds a new PixelString on every call and does not touch the draw cache.
-        PixelString pificSting = new PixelString(str,
-                font);
-        return pificSting.getWidth();
+        return new PixelString(str, font).getWidth();
     }
 
 }

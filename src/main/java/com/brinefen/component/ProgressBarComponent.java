@@ -64,10 +64,10 @@ public class ProgressBarComponent extends Component {
             current = Math.max(current, 0);
         }
         current = Math.min(current, total);
-        double p = ((double) current / (double) total);
+        double p = (double) current / total;
         // Bar width is that fraction of the inner width. For example, frame 110, blank 5 and 30 of
         // 60 give 50.
-        int w = (int) (p * (double) (frame.getWidth() - blank * 2));
+        int w = (int) (p * (frame.getWidth() - blank * 2));
         // RIGHT anchors the bar at the left inner edge. Otherwise it is anchored at the right
         // inner edge and grows leftwards.
         if (direction == RIGHT) {

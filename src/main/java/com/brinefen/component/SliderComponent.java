@@ -35,9 +35,8 @@ public class SliderComponent extends Component {
             return 0;
         }
         // Value maps to pixels in the inner width. For example, 3 of 10 over 200 px gives 60.
-        int position = (int) (model.getNum(this) * getContentWidth() / model
+        return (int) (model.getNum(this) * getContentWidth() / model
                 .getMaxNum(this));
-        return position;
     }
 
     public int getHeight() {

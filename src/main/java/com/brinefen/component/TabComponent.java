@@ -49,7 +49,6 @@ public class TabComponent extends Component {
 	 */
 	protected Object getTouchOnComponent(int gapX, int gapY, int pointerX,
 			int pointerY) {
-		Object obj = null;
 		// 计算每个tab坐标，求距离
 		int num = getNum();
 		for (int i = 0; i < num; i++) {
@@ -70,7 +69,7 @@ public class TabComponent extends Component {
 			}
 		}
 
-		return obj;
+		return null;
 	}
 
 	public int getUnitLength() {

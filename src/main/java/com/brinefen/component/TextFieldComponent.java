@@ -332,8 +332,7 @@ public class TextFieldComponent extends FontComponent {
 					sbd.deleteCharAt(sbd.length()-1);
 					String cont=sbd.toString(); 
 					if(cont.length()!=0){
-						Text substring1 = new Text(cont, t.font);
-						line.add(substring1);
+						line.add(new Text(cont, t.font));
 					}
 					contentWidth = Math.max(contentWidth, line.width);
 					contentHeight += line.height;

@@ -13,8 +13,7 @@ public class LayoutFactory {
 		String className = "com.brinefen.layout." + dis.readUTF();
 		try {
 			Class<?> layoutClass = Class.forName(className);
-			Layout layout = (Layout) layoutClass.newInstance();
-			return layout;
+			return (Layout) layoutClass.newInstance();
 		} catch (ClassNotFoundException e) {
 			System.out.println("class not found " + className + " at creating layout");
 			e.printStackTrace();
