@@ -40,10 +40,6 @@ public class AnimationComponent extends Component {
 		return ani.getAniHeight(trans);
 	}
 
-	protected Object getTouchOnComponent(int tx, int ty, int left, int top) {
-		return super.getTouchOnComponent(tx, ty, left, top);
-	}
-
 	public int getWidth() {
 		return ani.getAniWidth(trans);
 	}

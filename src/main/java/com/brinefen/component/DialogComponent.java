@@ -12,9 +12,6 @@ public abstract class DialogComponent extends Component {
     protected Frame frame;
     protected ComponentModel model;
 
-    public DialogComponent() {
-    }
-
     public int getContentHeight() {
         return frame.getContentHeight();
     }

@@ -25,14 +25,12 @@ public class ListComponent extends Component {
 	
 	private ListModel model;
 	private MoreListModel moreModel;
-	private int sticky;
 
 	public ListComponent(){
 		// -1 means no row.
 		selectedRow = -1;
 		pressedRow = - 1;
 		timeCount = 1;
-		sticky = 1;
 	}
 	
 	private int getSplitHeight(){

@@ -17,7 +17,7 @@ import javax.microedition.lcdui.Graphics;
 public class TextFieldComponent extends FontComponent {
 
 	private final int X_LEFT = 0, X_CENTER = 1;
-	private final int Y_RIGHT = 2, Y_TOP = 0, Y_CENTER = 1, Y_BOTTOM = 2;
+	private final int Y_TOP = 0, Y_CENTER = 1, Y_BOTTOM = 2;
 	private String text;
 	private int height, width, contentHeight, contentWidth;
 	private int rowBlank;
@@ -310,12 +310,6 @@ public class TextFieldComponent extends FontComponent {
 		}
 		
 		Line line = new Line();
-		//判断是否有符号
-		if(text.indexOf("，")==-1&&text.indexOf("。")==-1&&text.indexOf("：")==-1){
-			
-		}
-		
-		Vector vec3=new Vector();
 		int alW=0;
 		while(!vec.isEmpty()){
 			
