@@ -47,8 +47,7 @@ public class ScrollBarComponent extends Component {
             int total = Math.max(model.getDisplayLength(this),
                     model.getTotalLength(this));
             int px, py;
-            // direction 0: horizontal bar
-            if (bg.getDirection() == 0) {
+            if (bg.getDirection() == BarComponent.HORIZONTAL) {
                 // The track excludes a head at each end of the background bar.
                 int progressLength = (bg.getWidth() - 2 * bg.getHeadWidth());
                 // Thumb offset is proportional to the shift. For example, a 100 px track with
