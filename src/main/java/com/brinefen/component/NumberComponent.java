@@ -43,7 +43,7 @@ public class NumberComponent extends Component {
     }
 
     protected void loadComponetData(DataInputStream in, AnimationGroupData data,
-            Hashtable table, PixelFontBuffer pixelFont) throws IOException {
+            Hashtable table, PixelFontBuffer buffer) throws IOException {
         clip = new Clip(in.readShort(), data, table);
         // Frame 0 holds the ten digit glyphs side by side, so one glyph is a tenth of its width.
         // For example, a 120 px strip gives 12 px per digit.

@@ -54,8 +54,8 @@ public class PageComponent extends FontComponent {
     }
 
     protected void loadComponetData(DataInputStream in, AnimationGroupData data,
-            Hashtable table, PixelFontBuffer pixelFont) throws IOException {
-        super.loadComponetData(in, data, table, pixelFont);
+            Hashtable table, PixelFontBuffer buffer) throws IOException {
+        super.loadComponetData(in, data, table, buffer);
         unSelected = new Clip(in.readShort(), data, table);
         selected = new Clip(in.readShort(), data, table);
         clipBlank = in.readInt();

@@ -28,7 +28,7 @@ public class PanelComponent extends Component {
     }
 
     protected void loadComponetData(DataInputStream in, AnimationGroupData data,
-            Hashtable table, PixelFontBuffer pixelFont) throws IOException {
+            Hashtable table, PixelFontBuffer buffer) throws IOException {
         width = in.readShort();
         height = in.readShort();
         bgOn = in.readBoolean();

@@ -14,9 +14,9 @@ public class PixelFont extends FontTemple {
     private com.util.text.PixelFont font;
     private PixelString string;
 
-    protected void loadData(DataInputStream in, PixelFontBuffer pixelFont)
+    protected void loadData(DataInputStream in, PixelFontBuffer buffer)
             throws IOException {
-        font = pixelFont.getFont(in.readInt());
+        font = buffer.getFont(in.readInt());
     }
 
     public int getHeight() {

@@ -34,12 +34,12 @@ public class ProgressBarComponent extends Component {
     }
 
     protected void loadComponetData(DataInputStream in, AnimationGroupData data,
-            Hashtable table, PixelFontBuffer pixelFont) throws IOException {
+            Hashtable table, PixelFontBuffer buffer) throws IOException {
         // The frame is read before the bar. The second component must be a BarComponent or the
         // cast fails.
-        frame = ComponentFactory.createComponent(in, data, table, pixelFont);
+        frame = ComponentFactory.createComponent(in, data, table, buffer);
         bar = (BarComponent) ComponentFactory.createComponent(in, data, table,
-                pixelFont);
+                buffer);
         blank = in.readShort();
         direction = in.readByte();
 

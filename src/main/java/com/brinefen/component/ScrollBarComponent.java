@@ -26,12 +26,12 @@ public class ScrollBarComponent extends Component {
     }
 
     protected void loadComponetData(DataInputStream in, AnimationGroupData data,
-            Hashtable table, PixelFontBuffer pixelFont) throws IOException {
+            Hashtable table, PixelFontBuffer buffer) throws IOException {
         // Both children must be BarComponents, read background first and then thumb.
         bg = (BarComponent) ComponentFactory.createComponent(in, data, table,
-                pixelFont);
+                buffer);
         progress = (BarComponent) ComponentFactory.createComponent(in, data,
-                table, pixelFont);
+                table, buffer);
     }
 
     protected void updateComponent() {

@@ -48,11 +48,11 @@ public class SliderComponent extends Component {
     }
 
     protected void loadComponetData(DataInputStream in, AnimationGroupData data,
-            Hashtable table, PixelFontBuffer pixelFont) throws IOException {
+            Hashtable table, PixelFontBuffer buffer) throws IOException {
         slider = (ButtonComponent) ComponentFactory.createComponent(in, data,
-                table, pixelFont);
+                table, buffer);
         bar = (ProgressBarComponent) ComponentFactory.createComponent(in, data,
-                table, pixelFont);
+                table, buffer);
         // The progress bar reads the same slider model, so its fill follows the knob. The max of 0
         // with no model becomes 1 inside the bar.
         bar.setModel(new ProgressBarModel() {

@@ -33,7 +33,7 @@ public class SplitComponent extends Component {
     }
 
     protected void loadComponetData(DataInputStream in, AnimationGroupData data,
-            Hashtable table, PixelFontBuffer pixelFont) throws IOException {
+            Hashtable table, PixelFontBuffer buffer) throws IOException {
         // Read order: transform, clip id, length.
         trans = in.readByte();
         clip = new Clip(in.readShort(), data, table);

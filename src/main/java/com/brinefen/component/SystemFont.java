@@ -21,16 +21,16 @@ public class SystemFont extends FontTemple {
     private static final int SIZE_MID = 1;
     private static final int SIZE_SMALL = 2;
 
-    protected void loadData(DataInputStream in, PixelFontBuffer pixelFont)
+    protected void loadData(DataInputStream in, PixelFontBuffer buffer)
             throws IOException {
         int size =Font.SIZE_SMALL;
         int style=Font.STYLE_PLAIN;
         // Read order: size code, style code, underline flag.
-        int s = in.readByte();
-        int t = in.readByte();
-        boolean node = in.readBoolean();
+        int sizeCode = in.readByte();
+        int styleCode = in.readByte();
+        boolean underlined = in.readBoolean();
         // Unknown codes keep the defaults, small and plain.
-        switch (s) {
+        switch (sizeCode) {
         case SIZE_LARGE:
             size = Font.SIZE_LARGE;
             break;
@@ -41,7 +41,7 @@ public class SystemFont extends FontTemple {
             size = Font.SIZE_SMALL;
             break;
         }
-        switch (t) {
+        switch (styleCode) {
         case STYLE_NORMAL:
             style=Font.STYLE_PLAIN;
             break;
@@ -53,7 +53,7 @@ public class SystemFont extends FontTemple {
             break;
         }
         // The underline flag is combined into the style bits.
-        font = Font.getFont(Font.FACE_PROPORTIONAL, node ? style | Font.STYLE_UNDERLINED
+        font = Font.getFont(Font.FACE_PROPORTIONAL, underlined ? style | Font.STYLE_UNDERLINED
                 : style, size);
     }
 
