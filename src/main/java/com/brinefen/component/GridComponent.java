@@ -24,7 +24,7 @@ public class GridComponent extends Component {
 	private int selectPage;
 	private int startShiftX,startShiftY,startX,startY;
 	private int dragTimesCount;
-	private Object obj;
+	private Object pressedCell;
 	
 	public GridComponent(){
 		trans = 0;
@@ -36,9 +36,9 @@ public class GridComponent extends Component {
 	 * page. For example, shiftX = -40 gives page + 1. If both shifts are non-zero, both count.
 	 */
 	private int getNextPage(int xShift,int yShift){
-		int odd = xShift != 0 ? xShift/Math.abs(xShift) : 0;    //提取偏移量x的偏移特征
-		int ood = yShift != 0 ? yShift/Math.abs(yShift) : 0;    //提取偏移量y的偏移特征
-		return page - odd - ood;                                //返回页数
+		int signX = xShift != 0 ? xShift/Math.abs(xShift) : 0;    //提取偏移量x的偏移特征
+		int signY = yShift != 0 ? yShift/Math.abs(yShift) : 0;    //提取偏移量y的偏移特征
+		return page - signX - signY;                                //返回页数
 	}
 
 	private boolean hasNextPage(int page){
@@ -144,15 +144,15 @@ public class GridComponent extends Component {
 		if(shiftX == 0 && shiftY == 0){                                       //如果x,y轴的偏移量为0
 			paintPage(g,page,x,y,isFocus);                                   //绘制当前页
 		}else{                                                               //否则x,y轴偏移量不为0
-			int odd = shiftX != 0 ? shiftX/Math.abs(shiftX) : 0;            //提取偏移量x的方向
-			int ood = shiftY != 0 ? shiftY/Math.abs(shiftY) : 0;            //提取偏移量y的方向
+			int signX = shiftX != 0 ? shiftX/Math.abs(shiftX) : 0;            //提取偏移量x的方向
+			int signY = shiftY != 0 ? shiftY/Math.abs(shiftY) : 0;            //提取偏移量y的方向
 			int page2 = getNextPage(shiftX,shiftY);                         //提取相邻页的页数
 
 			paintPage(g,page,x + shiftX,y + shiftY,isFocus);                //绘制偏移后的当前页
 			if(hasNextPage(page2)){                                         //如果相邻页存在
 				// The neighbour page sits one grid size plus two blanks beyond the current page,
 				// on the side opposite the drag.
-				paintPage(g,page2,shiftX + x - (getWidth()+columnBlank*2)*odd,shiftY + y - (getHeight()+rowBlank*2)*ood,isFocus);//绘制相邻页
+				paintPage(g,page2,shiftX + x - (getWidth()+columnBlank*2)*signX,shiftY + y - (getHeight()+rowBlank*2)*signY,isFocus);//绘制相邻页
 			}
 
 		}
@@ -200,7 +200,7 @@ public class GridComponent extends Component {
 			startShiftX = shiftX;
 			startShiftY = shiftY;
 			dragTimesCount = 0;
-			obj = getTouchOnComponent(parentX,parentY,x,y);
+			pressedCell = getTouchOnComponent(parentX,parentY,x,y);
 		}
 	}
 	
@@ -218,22 +218,22 @@ public class GridComponent extends Component {
 				if(Math.abs(shiftX) > getWidth()*3/5 || Math.abs(shiftY) > getHeight()*3/5 || speed > sticky){
 					page = page2;
 					if(shiftX != 0){
-						int o = shiftX/Math.abs(shiftX);
-						shiftX = -o*(getWidth() - Math.abs(shiftX));
+						int sign = shiftX/Math.abs(shiftX);
+						shiftX = -sign*(getWidth() - Math.abs(shiftX));
 					}else if(shiftY != 0){
-						int o = shiftY/Math.abs(shiftY);
-						shiftY = -o*(getHeight() - Math.abs(shiftY));
+						int sign = shiftY/Math.abs(shiftY);
+						shiftY = -sign*(getHeight() - Math.abs(shiftY));
 					}
 				}
 			}
-			Object obj2 = getTouchOnComponent(parentX,parentY,x,y);
+			Object releasedCell = getTouchOnComponent(parentX,parentY,x,y);
 			// The selection changes only when press and release land on the same cell. It takes
 			// the page reached after any flip above.
-			if(obj2 != null && obj2 instanceof Grid && obj != null && obj instanceof Grid){
-				Grid t1 = (Grid)obj , t2 = (Grid)obj2;
-				if(t1.getPage() == t2.getPage() && t1.getRow() == t2.getRow() && t1.getColumn() == t2.getColumn()){
+			if(releasedCell != null && releasedCell instanceof Grid && pressedCell != null && pressedCell instanceof Grid){
+				Grid pressedGrid = (Grid)pressedCell , releasedGrid = (Grid)releasedCell;
+				if(pressedGrid.getPage() == releasedGrid.getPage() && pressedGrid.getRow() == releasedGrid.getRow() && pressedGrid.getColumn() == releasedGrid.getColumn()){
 					selectPage = page;
-					obj = null;
+					pressedCell = null;
 				}
 			}
 		}
