@@ -116,7 +116,7 @@ public class TabComponent extends Component {
 
 	}
 
-	protected void paintComponent(Graphics g, int gapX, int gapY, boolean v) {
+	protected void paintComponent(Graphics g, int gapX, int gapY, boolean focused) {
 		int num = getNum();
 		int tLength;
 		// With unitLength 40, 4 tabs, blank 5 and length 150, 160 + 15 = 175 > 150, so tLength =
@@ -147,12 +147,12 @@ public class TabComponent extends Component {
 			// 绘制未选中状态
 			if (model == null || model.getSelectedIndex(this) != index) {
 				// The selected tab is skipped here and drawn last, so it lies over its neighbours.
-				tab.paintComponent(g, x, y, v);
+				tab.paintComponent(g, x, y, focused);
 				if (model != null) {// 增加文字
 					if (model.isPaintByDefault()) {
 						text.paintComponent(g, x
 								+ (tab.getWidth() - text.getWidth()) / 2, y
-								+ (tab.getHeight() - text.getHeight()) / 2, v);
+								+ (tab.getHeight() - text.getHeight()) / 2, focused);
 					} else {
 						model.paintTabContent(this, g, index, x, y, tab
 								.getWidth(), tab.getHeight());
@@ -176,20 +176,20 @@ public class TabComponent extends Component {
 
 			// The focused look gets the same compressed length; its text is still centred on the
 			// normal tab's size.
-			Component temp = tabFocused != null ? tabFocused : tab;
+			Component selectedTab = tabFocused != null ? tabFocused : tab;
 			if (direction == DIRECTION_HORIZONTAL) {
-				temp.setWidth(tLength);
+				selectedTab.setWidth(tLength);
 			} else {
-				temp.setHeight(tLength);
+				selectedTab.setHeight(tLength);
 			}
 
-			temp.paintComponent(g, x, y, v);
+			selectedTab.paintComponent(g, x, y, focused);
 			if (model.isPaintByDefault()) {
 				text.paintComponent(g, x + (tab.getWidth() - text.getWidth())
-						/ 2, y + (tab.getHeight() - text.getHeight()) / 2, v);
+						/ 2, y + (tab.getHeight() - text.getHeight()) / 2, focused);
 			} else {
-				model.paintTabContent(this, g, index, x, y, temp.getWidth(),
-						temp.getHeight());
+				model.paintTabContent(this, g, index, x, y, selectedTab.getWidth(),
+						selectedTab.getHeight());
 			}
 
 		}

@@ -70,7 +70,7 @@ public class TextComponent extends FontComponent {
 
 	@Override
 	protected void paintComponent(Graphics g, int gapX, int gapY,
-			boolean v) {
+			boolean focused) {
 		if(model!=null){
 			String text=model.getText(this);
 			if(!content.equals(text)){

@@ -112,7 +112,7 @@ public class TextFieldComponent extends FontComponent {
 		super.loadComponetData(dis, groupData, componentTable, pixelFontBuffer);
 	}
 
-	protected void paintComponent(Graphics g, int gapX, int gapY, boolean v) {
+	protected void paintComponent(Graphics g, int gapX, int gapY, boolean focused) {
 		if (model == null || model.getContent(this) == null)
 			return;
 
@@ -165,12 +165,12 @@ public class TextFieldComponent extends FontComponent {
 			if(texts.isEmpty()){
 				y+=getFontHeight();
 			}
-			record ++;
-			if(record == 15){
-				isShow = !isShow;
-				record = 0;
+			blinkCount ++;
+			if(blinkCount == 15){
+				cursorShown = !cursorShown;
+				blinkCount = 0;
 			}
-			if(isShow){
+			if(cursorShown){
 				paintString(g, "|", x + 2, y, Graphics.BOTTOM | Graphics.LEFT);
 			}
 		}
@@ -178,12 +178,12 @@ public class TextFieldComponent extends FontComponent {
 		g.setClip(clipX, clipY, clipW, clipH);
 		if (scrollOn && getContentHeight() > height) {
 			// Drawn after restoring the clip because the bar sits right of the text box.
-			scroll.paintComponent(g, width + gapX, gapY, v);
+			scroll.paintComponent(g, width + gapX, gapY, focused);
 		}
 	}
 
-	private int record = 0;
-	private boolean isShow = false;
+	private int blinkCount = 0;
+	private boolean cursorShown = false;
 	public void pointerDragged(int gapX, int gapY, int pointerX, int pointerY) {
 		if (pressed) {
 			// Drag moves the content by pointer travel from the shift saved at press.
@@ -206,8 +206,8 @@ public class TextFieldComponent extends FontComponent {
 		}
 	}
 
-	public void setFlicker(boolean b) {
-		this.haveFlicker = b;
+	public void setFlicker(boolean flicker) {
+		this.haveFlicker = flicker;
 	}
 
 	public void setHeight(int height) {
@@ -277,7 +277,7 @@ public class TextFieldComponent extends FontComponent {
 		texts.removeAllElements();
 		contentWidth = 0;
 		contentHeight = 0;
-		Vector vec = new Vector();
+		Vector parts = new Vector();
 		// index: 尚未处理文本的起点; startIndex: 查找 '<' 的位置
 		int index = 0, startIndex = 0, endIndex = 0;
 		//对通过字体匹配来分割文本成各个部分
@@ -286,18 +286,18 @@ public class TextFieldComponent extends FontComponent {
 			startIndex = text.indexOf('<', startIndex);
 			endIndex = text.indexOf('>', startIndex);
 			String key = text.substring(startIndex + 1, endIndex);
-			String key2 = new StringBuffer("</").append(key).append(">")
+			String closeTag = new StringBuffer("</").append(key).append(">")
 					.toString();
-			int closeIndex = text.indexOf(key2, endIndex);
+			int closeIndex = text.indexOf(closeTag, endIndex);
 
 			if (fonts.containsKey(key) && closeIndex != -1) {
 				if (index != startIndex) {
 					String ss = text.substring(index, startIndex);
-					vec.addElement(new Text(ss, getFontTemple()));
+					parts.addElement(new Text(ss, getFontTemple()));
 				}
 				String ss = text.substring(endIndex + 1, closeIndex);
-				vec.addElement(new Text(ss, (FontTemple) fonts.get(key)));
-				index = closeIndex + key2.length();
+				parts.addElement(new Text(ss, (FontTemple) fonts.get(key)));
+				index = closeIndex + closeTag.length();
 				startIndex = index;
 			} else
 				++startIndex;
@@ -306,21 +306,21 @@ public class TextFieldComponent extends FontComponent {
 		// Trailing text after the last tag uses the base font.
 		if (index < text.length()) {
 			String substring = text.substring(index, text.length());
-			vec.addElement(new Text(substring, getFontTemple()));
+			parts.addElement(new Text(substring, getFontTemple()));
 		}
 		
 		Line line = new Line();
-		int alW=0;
-		while(!vec.isEmpty()){
+		int lineWidth=0;
+		while(!parts.isEmpty()){
 			
-			Text t = (Text) vec.firstElement();
-			vec.removeElement(t);
+			Text t = (Text) parts.firstElement();
+			parts.removeElement(t);
 			StringBuffer sbd=new StringBuffer();
 			for(int j=0;j<t.text.length();j++){
 				sbd.append(t.text.charAt(j));
 				// '$' 强制换行，或者超出宽度时换行
-				if(t.text.charAt(j) == '$'||t.font.getStringWidth(sbd.toString())+alW+t.font.getHeight()/2>width){
-					if(alW+t.font.getStringWidth(sbd.toString())+t.font.getHeight()/2>width){
+				if(t.text.charAt(j) == '$'||t.font.getStringWidth(sbd.toString())+lineWidth+t.font.getHeight()/2>width){
+					if(lineWidth+t.font.getStringWidth(sbd.toString())+t.font.getHeight()/2>width){
 						j--;
 					}
 					sbd.deleteCharAt(sbd.length()-1);
@@ -336,18 +336,18 @@ public class TextFieldComponent extends FontComponent {
 					texts.addElement(line);
 					line = new Line();
 					sbd.delete(0, sbd.length());
-					alW=0;
+					lineWidth=0;
 				}
 			}
 			if(sbd.length()!=0){
 				Text a = new Text(sbd.toString(), t.font);
 				line.add(a);
-				// alW carries the line's width into the next run so mixed-font text wraps as one
-				// line.
-				alW+=a.width;
+				// lineWidth carries the line's width into the next run so mixed-font text wraps as
+				// one line.
+				lineWidth+=a.width;
 			}
 			// The last run closes the final line with no trailing row gap.
-			if(vec.isEmpty()){
+			if(parts.isEmpty()){
 				contentWidth = Math.max(contentWidth, line.width);
 				contentHeight += line.height;
 				texts.addElement(line);
