@@ -100,10 +100,10 @@ public abstract class Component {
         int compY = getY();
         int compHeight = getHeight();
 
-        int elipseX = ox + compX + compWidth / 2;
-        int elipseY = oy + compY + compHeight / 2;
-        int distanceX = Math.abs(elipseX - x);
-        int distanceY = Math.abs(elipseY - y);
+        int centerX = ox + compX + compWidth / 2;
+        int centerY = oy + compY + compHeight / 2;
+        int distanceX = Math.abs(centerX - x);
+        int distanceY = Math.abs(centerY - y);
         return (distanceX < compWidth / 2 && distanceY < compHeight / 2) ? this
                 : null;
     }

@@ -16,8 +16,8 @@ import javax.microedition.lcdui.Graphics;
 public class NumberComponent extends Component {
     private NumberModel model;
     private Clip clip;
-    private int bit;
-    private boolean bitFixed;
+    private int digits;
+    private boolean digitsFixed;
     private String value = "0";
     private char zero = '0';
     private int numberWidth, numberHeight;
@@ -33,8 +33,8 @@ public class NumberComponent extends Component {
     }
 
     public int getWidth() {
-        if (bitFixed) {
-            return numberWidth * bit;
+        if (digitsFixed) {
+            return numberWidth * digits;
         }
         if (model != null && model.getValue(this) != null) {
             return numberWidth * model.getValue(this).length();
@@ -49,9 +49,9 @@ public class NumberComponent extends Component {
         // For example, a 120 px strip gives 12 px per digit.
         numberWidth = clip.getWidth(0) / 10;
         numberHeight = clip.getHeight(0);
-        bitFixed = in.readBoolean();
-        if (bitFixed) {
-            bit = in.readByte();
+        digitsFixed = in.readBoolean();
+        if (digitsFixed) {
+            digits = in.readByte();
         }
     }
 
@@ -60,38 +60,38 @@ public class NumberComponent extends Component {
     }
 
     protected void paintComponent(Graphics g, int x, int y, boolean focused) {
-        String v;
+        String shown;
         if (model != null && model.getValue(this) != null) {
-            v = model.getValue(this);
+            shown = model.getValue(this);
         } else {
-            v = value;
+            shown = value;
         }
-        // In fixed width the value is right-aligned and padded with zeros. With bit 4, "57" shows
-        // as 0057 and "12345" shows only 2345.
-        if (bitFixed) {
-            for (int i = 0; i < bit; i++) {
-                int index = v.length() - 1 - i;
-                char c = index >= 0 ? v.charAt(index) : zero;
-                int dx = x + (bit - 1 - i) * numberWidth;
-                paintBit(g, dx, y, c);
+        // In fixed width the value is right-aligned and padded with zeros. With 4 digits, "57"
+        // shows as 0057 and "12345" shows only 2345.
+        if (digitsFixed) {
+            for (int i = 0; i < digits; i++) {
+                int index = shown.length() - 1 - i;
+                char c = index >= 0 ? shown.charAt(index) : zero;
+                int dx = x + (digits - 1 - i) * numberWidth;
+                paintDigit(g, dx, y, c);
             }
         } else {
-            for (int i = 0; i < v.length(); i++) {
-                paintBit(g, x + i * numberWidth, y, v.charAt(i));
+            for (int i = 0; i < shown.length(); i++) {
+                paintDigit(g, x + i * numberWidth, y, shown.charAt(i));
             }
         }
     }
 
-    private void paintBit(Graphics g, int bx, int by, char bc) {
+    private void paintDigit(Graphics g, int x, int y, char digit) {
         int clipX = g.getClipX();
         int clipY = g.getClipY();
         int clipW = g.getClipWidth();
         int clipH = g.getClipHeight();
-        g.clipRect(bx, by, numberWidth, numberHeight);
+        g.clipRect(x, y, numberWidth, numberHeight);
         // Shifts the strip left by the digit value times the glyph width, so only that glyph falls
         // inside the cell. For example, '7' moves it 7 cells. Only '0' to '9' land inside the
         // strip.
-        clip.paintClip(g, bx - (bc - zero) * numberWidth, by, 0);
+        clip.paintClip(g, x - (digit - zero) * numberWidth, y, 0);
         // Restore the caller's clip so later painting is not confined to this cell.
         g.setClip(clipX, clipY, clipW, clipH);
     }
