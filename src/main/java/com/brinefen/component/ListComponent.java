@@ -169,13 +169,13 @@ public class ListComponent extends Component {
 			// The scroll bar reads live values. shift is zero or negative when scrolled, so it is
 			// negated here.
 			scroll.setModel(new ScrollBarModel(){
-				public int getDisplayLength(ScrollBarComponent compoennt){
+				public int getDisplayLength(ScrollBarComponent component){
 					return frame.getHeight();
 				}
-				public int getShift(ScrollBarComponent compoennt){
+				public int getShift(ScrollBarComponent component){
 					return -shift;
 				}
-				public int getTotalLength(ScrollBarComponent compoennt){
+				public int getTotalLength(ScrollBarComponent component){
 					return getContentTotalHeight();
 				}
 			});

@@ -80,13 +80,13 @@ public class SliderComponent extends Component {
                         && focused);
     }
 
-    public void pointerPressed(int pressX, int pressY, int currentX, int currentY) {
+    public void pointerPressed(int offsetX, int offsetY, int currentX, int currentY) {
         int sliderX = getX() + bar.getBlank() + getPosition();
         if (Math.abs(sliderX - slider.getWidth() / 2 + slider.getWidth() / 2
-                - (currentX - pressX)) < slider.getWidth() / 2
+                - (currentX - offsetX)) < slider.getWidth() / 2
                 && Math.abs(slider.getHeight() / 2
                         + (bar.getHeight() - slider.getHeight() + getY())
-                        - (currentY - pressY)) < slider.getHeight()) {
+                        - (currentY - offsetY)) < slider.getHeight()) {
             // Drags change the value only after a press that hits the knob.
             pressOn = true;
         } else {
@@ -94,7 +94,7 @@ public class SliderComponent extends Component {
         }
     }
 
-    public void pointerDragged(int pressX, int pressY, int currentX, int currentY) {
+    public void pointerDragged(int offsetX, int offsetY, int currentX, int currentY) {
         if (pressOn && model != null) {
             // Clamp the drag to 0..inner width, then map back to a value. For example, 60 px of
             // 200 with max 10 sets 3.
