@@ -16,8 +16,8 @@ class ComponentFactory {
             , Hashtable clips, PixelFontBuffer buffer) throws IOException {
         String className = "com.brinefen.component." + in.readUTF();
         try {
-            Class componetClass = Class.forName(className);
-            Component comp = (Component)componetClass.newInstance();
+            Class componentClass = Class.forName(className);
+            Component comp = (Component)componentClass.newInstance();
             comp.load(in, agd, clips, buffer);
             return comp;
         } catch (ClassNotFoundException e) {

@@ -146,13 +146,13 @@ public class GridComponent extends Component {
 		}else{                                                               //否则x,y轴偏移量不为0
 			int signX = shiftX != 0 ? shiftX/Math.abs(shiftX) : 0;            //提取偏移量x的方向
 			int signY = shiftY != 0 ? shiftY/Math.abs(shiftY) : 0;            //提取偏移量y的方向
-			int page2 = getNextPage(shiftX,shiftY);                         //提取相邻页的页数
+			int nextPage = getNextPage(shiftX,shiftY);                         //提取相邻页的页数
 
 			paintPage(g,page,x + shiftX,y + shiftY,isFocus);                //绘制偏移后的当前页
-			if(hasNextPage(page2)){                                         //如果相邻页存在
+			if(hasNextPage(nextPage)){                                         //如果相邻页存在
 				// The neighbour page sits one grid size plus two blanks beyond the current page,
 				// on the side opposite the drag.
-				paintPage(g,page2,shiftX + x - (getWidth()+columnBlank*2)*signX,shiftY + y - (getHeight()+rowBlank*2)*signY,isFocus);//绘制相邻页
+				paintPage(g,nextPage,shiftX + x - (getWidth()+columnBlank*2)*signX,shiftY + y - (getHeight()+rowBlank*2)*signY,isFocus);//绘制相邻页
 			}
 
 		}
@@ -209,14 +209,14 @@ public class GridComponent extends Component {
 			// Speed is the pixels moved per drag event. Above sticky (10 by default), even a short
 			// drag flips the page.
 			int speed = dragTimesCount == 0 ? 0 : (Math.abs(x - parentX - startX) + Math.abs(y - parentY - startY))/dragTimesCount;
-			int page2 = getNextPage(shiftX,shiftY);
-			if(hasNextPage(page2)){
+			int nextPage = getNextPage(shiftX,shiftY);
+			if(hasNextPage(nextPage)){
 				// Past three fifths of the grid, or on a fast drag, the page flips. The shift then
 				// becomes the remaining distance on the other side, so the new page keeps its
 				// place on screen. For example, width 200 and shiftX -130 give page + 1 and shiftX
 				// 70.
 				if(Math.abs(shiftX) > getWidth()*3/5 || Math.abs(shiftY) > getHeight()*3/5 || speed > sticky){
-					page = page2;
+					page = nextPage;
 					if(shiftX != 0){
 						int sign = shiftX/Math.abs(shiftX);
 						shiftX = -sign*(getWidth() - Math.abs(shiftX));
