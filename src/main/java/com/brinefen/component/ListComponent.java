@@ -25,14 +25,12 @@ public class ListComponent extends Component {
 	
 	private ListModel model;
 	private MoreListModel moreModel;
-	private int sticky;
 
 	public ListComponent(){
 		// -1 means no row.
 		selectedRow = -1;
 		pressedRow = - 1;
 		timeCount = 1;
-		sticky = 1;
 	}
 	
 	private int getSplitHeight(){
@@ -69,9 +67,9 @@ public class ListComponent extends Component {
 
 	public int getContentWidth(){
 		if(frame instanceof ClipDialogComponent){
-			return 0 + ((ClipDialogComponent)frame).getContentWidth();
+			return ((ClipDialogComponent)frame).getContentWidth();
 		}else if(frame instanceof ColorDialogComponent){
-			return 0 + ((ColorDialogComponent)frame).getContentWidth();
+			return ((ColorDialogComponent)frame).getContentWidth();
 		}else{
 			return getWidth();
 		}
@@ -82,7 +80,7 @@ public class ListComponent extends Component {
 	}
 
 	public ListModel getModel(){
-		return (model != null ? model : null);
+		return model;
 	}
 	
 	public int getPressedRow(){
@@ -171,13 +169,13 @@ public class ListComponent extends Component {
 			// The scroll bar reads live values. shift is zero or negative when scrolled, so it is
 			// negated here.
 			scroll.setModel(new ScrollBarModel(){
-				public int getDisplayLength(ScrollBarComponent compoennt){
+				public int getDisplayLength(ScrollBarComponent component){
 					return frame.getHeight();
 				}
-				public int getShift(ScrollBarComponent compoennt){
+				public int getShift(ScrollBarComponent component){
 					return -shift;
 				}
-				public int getTotalLength(ScrollBarComponent compoennt){
+				public int getTotalLength(ScrollBarComponent component){
 					return getContentTotalHeight();
 				}
 			});

@@ -14,9 +14,9 @@ public class PixelFont extends FontTemple {
     private com.util.text.PixelFont font;
     private PixelString string;
 
-    protected void loadData(DataInputStream in, PixelFontBuffer pixelFont)
+    protected void loadData(DataInputStream in, PixelFontBuffer buffer)
             throws IOException {
-        font = pixelFont.getFont(in.readInt());
+        font = buffer.getFont(in.readInt());
     }
 
     public int getHeight() {
@@ -36,9 +36,7 @@ public class PixelFont extends FontTemple {
 
     public int getStringWidth(String str) {
         // Measuring builds a new PixelString on every call and does not touch the draw cache.
-        PixelString pificSting = new PixelString(str,
-                font);
-        return pificSting.getWidth();
+        return new PixelString(str, font).getWidth();
     }
 
 }

@@ -26,12 +26,12 @@ public class ScrollBarComponent extends Component {
     }
 
     protected void loadComponetData(DataInputStream in, AnimationGroupData data,
-            Hashtable table, PixelFontBuffer pixelFont) throws IOException {
+            Hashtable table, PixelFontBuffer buffer) throws IOException {
         // Both children must be BarComponents, read background first and then thumb.
         bg = (BarComponent) ComponentFactory.createComponent(in, data, table,
-                pixelFont);
+                buffer);
         progress = (BarComponent) ComponentFactory.createComponent(in, data,
-                table, pixelFont);
+                table, buffer);
     }
 
     protected void updateComponent() {
@@ -47,8 +47,7 @@ public class ScrollBarComponent extends Component {
             int total = Math.max(model.getDisplayLength(this),
                     model.getTotalLength(this));
             int px, py;
-            // direction 0: horizontal bar
-            if (bg.getDirection() == 0) {
+            if (bg.getDirection() == BarComponent.HORIZONTAL) {
                 // The track excludes a head at each end of the background bar.
                 int progressLength = (bg.getWidth() - 2 * bg.getHeadWidth());
                 // Thumb offset is proportional to the shift. For example, a 100 px track with

@@ -35,9 +35,8 @@ public class SliderComponent extends Component {
             return 0;
         }
         // Value maps to pixels in the inner width. For example, 3 of 10 over 200 px gives 60.
-        int position = (int) (model.getNum(this) * getContentWidth() / model
+        return (int) (model.getNum(this) * getContentWidth() / model
                 .getMaxNum(this));
-        return position;
     }
 
     public int getHeight() {
@@ -49,11 +48,11 @@ public class SliderComponent extends Component {
     }
 
     protected void loadComponetData(DataInputStream in, AnimationGroupData data,
-            Hashtable table, PixelFontBuffer pixelFont) throws IOException {
+            Hashtable table, PixelFontBuffer buffer) throws IOException {
         slider = (ButtonComponent) ComponentFactory.createComponent(in, data,
-                table, pixelFont);
+                table, buffer);
         bar = (ProgressBarComponent) ComponentFactory.createComponent(in, data,
-                table, pixelFont);
+                table, buffer);
         // The progress bar reads the same slider model, so its fill follows the knob. The max of 0
         // with no model becomes 1 inside the bar.
         bar.setModel(new ProgressBarModel() {
@@ -81,13 +80,13 @@ public class SliderComponent extends Component {
                         && focused);
     }
 
-    public void pointerPressed(int pressX, int pressY, int currentX, int currentY) {
+    public void pointerPressed(int offsetX, int offsetY, int currentX, int currentY) {
         int sliderX = getX() + bar.getBlank() + getPosition();
         if (Math.abs(sliderX - slider.getWidth() / 2 + slider.getWidth() / 2
-                - (currentX - pressX)) < slider.getWidth() / 2
+                - (currentX - offsetX)) < slider.getWidth() / 2
                 && Math.abs(slider.getHeight() / 2
                         + (bar.getHeight() - slider.getHeight() + getY())
-                        - (currentY - pressY)) < slider.getHeight()) {
+                        - (currentY - offsetY)) < slider.getHeight()) {
             // Drags change the value only after a press that hits the knob.
             pressOn = true;
         } else {
@@ -95,7 +94,7 @@ public class SliderComponent extends Component {
         }
     }
 
-    public void pointerDragged(int pressX, int pressY, int currentX, int currentY) {
+    public void pointerDragged(int offsetX, int offsetY, int currentX, int currentY) {
         if (pressOn && model != null) {
             // Clamp the drag to 0..inner width, then map back to a value. For example, 60 px of
             // 200 with max 10 sets 3.
