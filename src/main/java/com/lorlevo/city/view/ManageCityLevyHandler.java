@@ -19,9 +19,9 @@ class ManageCityLevyHandler extends ClientEventHandler{
 			view.getParent().removeView(view.getParent().getCurrentView());
 			
 			if(response.get_ok() == 1){
-				// The text from _access$0 is a template; the placeholders below must match it
+				// The duke levy text is a template; the placeholders below must match it
 				// exactly as spelled.
-				String msg = ManageCityView._access$0(view);
+				String msg = view.getDukeLevyTemplate();
 				
 				String[] key = {"${food}", "${coin}", "${num}"};
 				String[] value = {response.getFood() + "", response.getCopper() + "", response.getCount() + ""};
@@ -44,7 +44,7 @@ class ManageCityLevyHandler extends ClientEventHandler{
 			view.getParent().removeView(view.getParent().getCurrentView());
 			
 			if(response.get_ok() == 1){
-				String msg = ManageCityView._access$1(view);
+				String msg = view.getNationLevyTemplate();
 				
 				String[] key = {"${count}", "${nation.copper}", "${nation.food}", "${peronal.copper}", "${peronal.food}"};
 				String[] value = {response.getCount() + "", response.getCopper() + "", response.getFood() + "", response.getPlayerAddCopper() + "", response.getPlayerAddFood() + ""};
@@ -54,9 +54,9 @@ class ManageCityLevyHandler extends ClientEventHandler{
 				}
 				
 				// After a successful nation levy, two of the view's values are reset to "0/"
-				// followed by the values read through _access$2 and _access$4.
-				ManageCityView._access$3(view, "0/" + ManageCityView._access$2(view));
-				ManageCityView._access$5(view, "0/" + ManageCityView._access$4(view));
+				// followed by the nation's copper and food when the view opened.
+				view.setNationCopper("0/" + view.getOpeningNationCopper());
+				view.setNationFood("0/" + view.getOpeningNationFood());
 				
 				view.getParent().addView(new InfoDialogView(msg));
 			}else{

@@ -45,29 +45,30 @@ public class ManageCityView extends DefaultView implements TextModel {
 		EventHandlerManager.getInstance().addHandler(handler);
 	}
 
-	static String _access$0(ManageCityView view) {
-		return view.dukeLevyTemplate;
+	String getDukeLevyTemplate() {
+		return dukeLevyTemplate;
 	}
 
-	static String _access$1(ManageCityView view) {
-		return view.nationLevyTemplate;
+	String getNationLevyTemplate() {
+		return nationLevyTemplate;
 	}
 
 	/** The nation's copper in the city when the view opened. */
-	static String _access$2(ManageCityView view) {
-		return String.valueOf(view.bean.getNationCopper());
+	String getOpeningNationCopper() {
+		return String.valueOf(bean.getNationCopper());
 	}
 
-	static void _access$3(ManageCityView view, String nationCopper) {
-		view.nationCopper = nationCopper;
+	void setNationCopper(String nationCopper) {
+		this.nationCopper = nationCopper;
 	}
 
-	static String _access$4(ManageCityView view) {
-		return String.valueOf(view.bean.getNationFood());
+	/** The nation's food in the city when the view opened. */
+	String getOpeningNationFood() {
+		return String.valueOf(bean.getNationFood());
 	}
 
-	static void _access$5(ManageCityView view, String nationFood) {
-		view.nationFood = nationFood;
+	void setNationFood(String nationFood) {
+		this.nationFood = nationFood;
 	}
 
 	protected void init(UI ui, Hashtable images, int width, int height) {
