@@ -97,7 +97,7 @@ public class FuncViewManager {
 	 * 活动.
 	 * 
 	 * @param index the tab to open on (MainView opens tab 0); the plain screen has one page
-	 * @param view a view the first commit passes along (MainView passes null); the plain screen does
+	 * @param view a view passed along (MainView passes null); the plain screen does
 	 *            not use it
 	 */
 	public void open(int index, ViewManager manager, View view) {

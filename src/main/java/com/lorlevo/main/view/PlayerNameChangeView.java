@@ -15,7 +15,7 @@ public class PlayerNameChangeView extends PlainView implements TextModel {
 	private final String LABEL_TEXT_NAME = "名字";
 
 	/**
-	 * @param b the first commit's flag (MainView passes false); the plain screen does not use it
+	 * @param b a flag MainView passes (false); the plain screen does not use it
 	 */
 	public PlayerNameChangeView(boolean b) {
 		super("player_name_change.bin");
