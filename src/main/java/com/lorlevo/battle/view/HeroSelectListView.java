@@ -40,6 +40,7 @@ import com.brinefen.component.model.GridModel;
 import com.brinefen.component.model.PageModel;
 import com.brinefen.component.model.TextModel;
 import com.brinefen.component.selection.Grid;
+import com.util.media.MediaPlayer;
 import com.util.properties.Properties;
 import com.util.text.TextUtil;
 
@@ -154,7 +155,7 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 
 							}
 						}));
-				MediaManager.getInstance().playSound(10);
+				MediaManager.getInstance().playSound(MediaPlayer.SOUND_FIGHT);
 			} else {
 				getParent().addView(
 						new InfoDialogView(commonResponse.get_errorMsg()));
@@ -166,7 +167,7 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 			if (commonResponse.get_ok() == 1) {
 				getParent().removeView(getParent().getCurrentView());
 				getParent().addView(new InfoDialogView(successTip));
-				MediaManager.getInstance().playSound(10);
+				MediaManager.getInstance().playSound(MediaPlayer.SOUND_FIGHT);
 			} else {
 				getParent().addView(
 						new InfoDialogView(commonResponse.get_errorMsg()));
@@ -186,7 +187,7 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 							public void confirmAction(ConfirmDialogView view) {
 							}
 						}));
-				MediaManager.getInstance().playSound(10);
+				MediaManager.getInstance().playSound(MediaPlayer.SOUND_FIGHT);
 			} else {
 				getParent().addView(
 						new InfoDialogView(commonResponse.get_errorMsg()));
@@ -206,7 +207,7 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 							public void confirmAction(ConfirmDialogView view) {
 							}
 						}));
-				MediaManager.getInstance().playSound(10);
+				MediaManager.getInstance().playSound(MediaPlayer.SOUND_FIGHT);
 			} else {
 				getParent().addView(
 						new InfoDialogView(commonResponse.get_errorMsg()));
@@ -235,7 +236,7 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 				getParent().removeView(getParent().getCurrentView());
 				getParent()
 						.addView(new InfoDialogView(garrisonCitySuccess));
-				MediaManager.getInstance().playSound(10);
+				MediaManager.getInstance().playSound(MediaPlayer.SOUND_FIGHT);
 			} else {
 				getParent().addView(
 						new InfoDialogView(commonResponse.get_errorMsg()));
@@ -247,7 +248,7 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 			if (commonResponse.get_ok() == 1) {
 				getParent().removeView(getParent().getCurrentView());
 				getParent().addView(new InfoDialogView(sendHeroSuccess));
-				MediaManager.getInstance().playSound(10);
+				MediaManager.getInstance().playSound(MediaPlayer.SOUND_FIGHT);
 			} else {
 				getParent().addView(
 						new InfoDialogView(commonResponse.get_errorMsg()));
@@ -283,7 +284,7 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 							public void confirmAction(ConfirmDialogView view) {
 							}
 						}));
-				MediaManager.getInstance().playSound(10);
+				MediaManager.getInstance().playSound(MediaPlayer.SOUND_FIGHT);
 			} else {
 				getParent().addView(
 						new InfoDialogView(commonResponse.get_errorMsg()));

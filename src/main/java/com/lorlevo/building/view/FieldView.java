@@ -35,6 +35,7 @@ import com.brinefen.component.TextComponent;
 import com.brinefen.component.UI;
 import com.ssj.animation.Animation;
 import com.ssj.animation.AnimationGroupData;
+import com.util.media.MediaPlayer;
 import com.util.properties.Properties;
 import com.util.text.TextUtil;
 
@@ -553,7 +554,7 @@ public class FieldView extends MainView implements DynamicEffectPlayer {
         		// This view is removed before the map is added, and the map opens at the fief's
         		// coordinates.
         		getParent().removeView(this);
-				MediaManager.getInstance().playSound(13);
+				MediaManager.getInstance().playSound(MediaPlayer.SOUND_SWITCH);
 		        getParent().addView(new MapView(field,field.getFief().getX(),field.getFief().getY()));
 	        }
 		}

@@ -27,6 +27,7 @@ import com.lorlevo.map.object.MapUtil;
 import com.lorlevo.map.object.TinyMap;
 import com.lorlevo.media.object.MediaManager;
 import com.lorlevo.net.ClientEventHandler;
+import com.util.media.MediaPlayer;
 import com.util.properties.Properties;
 
 import java.io.IOException;
@@ -233,7 +234,7 @@ public class MapView extends MainView {
 		if (obj instanceof ButtonComponent) {
 			if (LABEL_BUTTON_MAP.equals(((ButtonComponent) obj).getLabel())) {
 				getParent().removeView(this);
-				MediaManager.getInstance().playSound(13);
+				MediaManager.getInstance().playSound(MediaPlayer.SOUND_SWITCH);
 				getParent().addView(new FieldView(field));
 			}
 		} else if (obj != null && !(obj instanceof Component)) {
