@@ -60,7 +60,7 @@ public class SliderViewTemple {
 					// Next stops at the maximum and previous stops at zero.
 					model.setNum(Math.min(model.getMaxNum(slider), model.getNum(slider) + 1), slider);
 				} else if (component.getLabel().equals(LABEL_BUTTON_PREVIOUS)) {
-					model.setNum(Math.max(0, (long)model.getNum(slider) - 1), slider);
+					model.setNum(Math.max(0, model.getNum(slider) - 1), slider);
 				} else if (component.getLabel().equals(LABEL_BUTTON_NUM)) { // 输入数量
 					TextInput textInput = TextInputFactory.getTextInput();
 					textInput.setListener(new TextInputListener(){

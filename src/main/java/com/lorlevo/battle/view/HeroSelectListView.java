@@ -140,10 +140,10 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 				// shows the success dialog on top of that view.
 				View mapView = getParent().getView(MapView.class);
 				if (mapView != null) {
-					getParent().backToView((MapView) mapView);
+					getParent().backToView(mapView);
 				} else {
 					View fieldView = getParent().getView(FieldView.class);
-					getParent().backToView((FieldView) fieldView);
+					getParent().backToView(fieldView);
 				}
 				getParent().addView(
 						new ConfirmDialogView(new ConfirmDialogModel() {
@@ -475,21 +475,21 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 			Properties prop = Properties.create(GameMIDlet
 					.getLanguagePath()
 					+ "ui-battle.properties", "utf-8");
-			this.heroNoTroop = (String) prop
+			this.heroNoTroop = prop
 					.getProperties("battle_fighter_list.将领未配兵");
-			this.heroNoStrength = (String) prop
+			this.heroNoStrength = prop
 					.getProperties("battle_fighter_list.将领体力不足");
 			this.successTip = mission.getActionDoneTip();
-			this.supplyTipFormat = (String) prop
+			this.supplyTipFormat = prop
 					.getProperties("battle_fighter_list.补给成功");
-			this.supplyNoneTip = (String) prop
+			this.supplyNoneTip = prop
 					.getProperties("battle_fighter_list.没有补给");
 			prop = Properties.create(GameMIDlet
 					.getLanguagePath()
 					+ "ui-city.properties", "utf-8");
-			sendHeroSuccess = (String) prop
+			sendHeroSuccess = prop
 					.getProperties("city_info.派遣成功");
-			garrisonCitySuccess = (String) prop
+			garrisonCitySuccess = prop
 					.getProperties("city_info.驻防成功提示");
 			// Puts the mission's target name into the ${city} placeholder once, when the view
 			// opens.
