@@ -720,7 +720,7 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
         
         refreshActivityButton();
         // 活动所有控件
-        actionAreaCom = getUI().getComponent(lABEL_COM_ACTION_AREA);
+        actionAreaCom = getUI().getComponent(LABEL_COM_ACTION_AREA);
         // isActionAreaShow starts false, so the activity block is collapsed on each new view.
         actionAreaCom.setVisiable(isActionAreaShow);
 
@@ -905,8 +905,8 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
             if (arg0 instanceof Component)
             {
                 Component c = (Component) arg0;
-                isChild = c != null && c.getLabel() != null && !"".equals(c.getLabel()) && (lABEL_BUTTON_ACTION_CENTER.equals(c.getLabel()) || LABEL_BUTTON_ACTIVITY_FLICKER.equals(c.getLabel()) || lABEL_BUTTON_ACTIVITY.equals(c.getLabel())
-                        || lABEL_BUTTON_WHEEL.equals(c.getLabel()) || lABEL_BUTTON_ARENA.equals(c.getLabel()) || lABEL_BUTTON_PVP.equals(c.getLabel()) || lABEL_BUTTON_EQUIP_CLEAR.equals(c.getLabel()) || lABEL_BUTTON_UPGRADE.equals(c.getLabel()));
+                isChild = c != null && c.getLabel() != null && !"".equals(c.getLabel()) && (LABEL_BUTTON_ACTION_CENTER.equals(c.getLabel()) || LABEL_BUTTON_ACTIVITY_FLICKER.equals(c.getLabel()) || LABEL_BUTTON_ACTIVITY.equals(c.getLabel())
+                        || LABEL_BUTTON_WHEEL.equals(c.getLabel()) || LABEL_BUTTON_ARENA.equals(c.getLabel()) || LABEL_BUTTON_PVP.equals(c.getLabel()) || LABEL_BUTTON_EQUIP_CLEAR.equals(c.getLabel()) || LABEL_BUTTON_UPGRADE.equals(c.getLabel()));
             }
             if (!isChild)
             {
@@ -987,30 +987,30 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
                     }
                     getParent().addView(new ChargeChooseView(0, "charge_choose.bin"));
                 }
-                else if (component.getLabel().equals(lABEL_BUTTON_ACTION_CENTER))
+                else if (component.getLabel().equals(LABEL_BUTTON_ACTION_CENTER))
                 {// 活动中心
                     isActionAreaShow = !isActionAreaShow;
                     actionAreaCom.setVisiable(isActionAreaShow);
                 }
-                else if (lABEL_BUTTON_ACTIVITY.equals(component.getLabel())||LABEL_BUTTON_ACTIVITY_FLICKER.equals(component.getLabel()))
+                else if (LABEL_BUTTON_ACTIVITY.equals(component.getLabel())||LABEL_BUTTON_ACTIVITY_FLICKER.equals(component.getLabel()))
                 {
                     FuncViewManager.getInstance().open(0, getParent(), null);
                     isActionAreaShow = false;
                     actionAreaCom.setVisiable(isActionAreaShow);
                 }
-                else if (component.getLabel().equals(lABEL_BUTTON_ARENA))
+                else if (component.getLabel().equals(LABEL_BUTTON_ARENA))
                 {// 擂台
                     ArenaViewManager.getInstance().openArenaMainView(getParent(), null);
                     isActionAreaShow = false;
                     actionAreaCom.setVisiable(isActionAreaShow);
                 }
-                else if (component.getLabel().equals(lABEL_BUTTON_UPGRADE))
+                else if (component.getLabel().equals(LABEL_BUTTON_UPGRADE))
                 {// 升段
                     getParent().addView(new HeroUpgradeSelectView());
                     isActionAreaShow = false;
                     actionAreaCom.setVisiable(isActionAreaShow);
                 }
-                else if (component.getLabel().equals(lABEL_BUTTON_PVP))
+                else if (component.getLabel().equals(LABEL_BUTTON_PVP))
                 { // PVP
                     isActionAreaShow = false;
                     actionAreaCom.setVisiable(isActionAreaShow);
@@ -1019,13 +1019,13 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
                     getParent().addView(new LoadingView());
                     GameMIDlet.getGameNet().getFactory().pvpBattle_getPvpRoomInfoList(1, 10);
                 }
-                else if (component.getLabel().equals(lABEL_BUTTON_WHEEL))
+                else if (component.getLabel().equals(LABEL_BUTTON_WHEEL))
                 {// 轮盘
                     isActionAreaShow = false;
                     actionAreaCom.setVisiable(isActionAreaShow);
                     FuncViewManager.getInstance().openWheel(1, getParent());
                 }
-                else if (component.getLabel().equals(lABEL_BUTTON_EQUIP_CLEAR))
+                else if (component.getLabel().equals(LABEL_BUTTON_EQUIP_CLEAR))
                 {// 装备分解
                     getParent().addView(new EquipClearView());
                     isActionAreaShow = false;
@@ -1223,15 +1223,15 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
     private final String           LABEL_BUTTON_VIP             = "VIP";
     private final String           LABEL_BUTTON_CHARGE_FLICKER  = "充值闪烁";
     private final String           LABEL_BUTTON_CHARGE          = "充值";
-    private final String           lABEL_COM_ACTION_AREA        = "活动块";
-    private final String           lABEL_BUTTON_ACTION_CENTER   = "活动中心";
+    private final String           LABEL_COM_ACTION_AREA        = "活动块";
+    private final String           LABEL_BUTTON_ACTION_CENTER   = "活动中心";
     private final String           LABEL_BUTTON_ACTIVITY_FLICKER= "活动闪烁";
-    private final String           lABEL_BUTTON_ACTIVITY        = "活动";
-    private final String           lABEL_BUTTON_WHEEL           = "轮盘";
-    private final String           lABEL_BUTTON_ARENA           = "擂台";
-    private final String           lABEL_BUTTON_UPGRADE         = "升段";
-    private final String           lABEL_BUTTON_PVP             = "PVP";
-    private final String           lABEL_BUTTON_EQUIP_CLEAR     = "分解";
+    private final String           LABEL_BUTTON_ACTIVITY        = "活动";
+    private final String           LABEL_BUTTON_WHEEL           = "轮盘";
+    private final String           LABEL_BUTTON_ARENA           = "擂台";
+    private final String           LABEL_BUTTON_UPGRADE         = "升段";
+    private final String           LABEL_BUTTON_PVP             = "PVP";
+    private final String           LABEL_BUTTON_EQUIP_CLEAR     = "分解";
     private final String           LABEL_BUTTON_CHARTS          = "排行榜";
     private final String           LABEL_BUTTON_ROLE            = "角色";
     private final String           LABEL_BUTTON_SHOP            = "商城";
