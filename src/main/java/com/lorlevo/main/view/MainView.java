@@ -250,8 +250,8 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
     private void refreshActivityButton()
     {
         boolean isOpen = FuncViewManager.getInstance().getActivityFinished();
-        getUI().getComponent("活动").setVisiable(!isOpen);
-        getUI().getComponent("活动闪烁").setVisiable(isOpen);
+        getUI().getComponent(LABEL_BUTTON_ACTIVITY).setVisiable(!isOpen);
+        getUI().getComponent(LABEL_BUTTON_ACTIVITY_FLICKER).setVisiable(isOpen);
     }
 
     /**
@@ -313,25 +313,25 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
     {
         // All three nation-quest controls are hidden first, so exactly the one matching the
         // current state is shown.
-        getUI().getComponent("任务完成").setVisiable(false);
-        getUI().getComponent("任务正常").setVisiable(false);
-        getUI().getComponent("冷却时间").setVisiable(false);
+        getUI().getComponent(LABEL_BUTTON_QUEST_FINISH).setVisiable(false);
+        getUI().getComponent(LABEL_BUTTON_QUEST_NORMAL).setVisiable(false);
+        getUI().getComponent(LABEL_TEXT_COOLING_TIME).setVisiable(false);
         if (NationQuestManager.getInstance().getNationQuestBean()!=null&&NationQuestManager.getInstance().getNationQuestBean().isAppear())
         {
             if (NationQuestManager.getInstance().getNationQuestBean().isFinish())
             {
-                getUI().getComponent("任务完成").setVisiable(true);
+                getUI().getComponent(LABEL_BUTTON_QUEST_FINISH).setVisiable(true);
             }
             else
             {
-                getUI().getComponent("任务正常").setVisiable(true);
+                getUI().getComponent(LABEL_BUTTON_QUEST_NORMAL).setVisiable(true);
                 // During cooling, the quest button is shown but disabled and the countdown is
                 // displayed. update re-enables it and hides the countdown once the display time
                 // reaches 0.
                 if(NationQuestManager.getInstance().getDisplayTime()>0)
                 {
-                    ((ButtonComponent)(getUI().getComponent("任务正常"))).setEnable(false);
-                    getUI().getComponent("冷却时间").setVisiable(true);
+                    ((ButtonComponent)(getUI().getComponent(LABEL_BUTTON_QUEST_NORMAL))).setEnable(false);
+                    getUI().getComponent(LABEL_TEXT_COOLING_TIME).setVisiable(true);
                 }
             }
         }
@@ -423,7 +423,7 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
      */
     public String getContent(TextFieldComponent c)
     {
-        if (c.getLabel().equals("消息"))
+        if (c.getLabel().equals(LABEL_TEXT_INFO))
         {
             return chatInfo;
         }
@@ -728,15 +728,15 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
         ui.getComponent(LABEL_BUTTON_RELATIONSHIP).setVisiable(Player.getInstance().getBean().getLevel() >= 20);
         // The switch button is shown only when the player has more than one fief.
         ui.getComponent(LABEL_BUTTON_SWITCH).setVisiable(FieldManager.getInstance().getFields().length > 1);
-        fireCom = ui.getComponent("烽火");
+        fireCom = ui.getComponent(LABEL_CLIP_FIRE);
         houseCom = ui.getComponent(LABEL_CLIP_HOUSE);
         progressCom = ui.getComponent(LABEL_WAR_PROGRESS);
-        alarmCom = ui.getComponent("警报");
+        alarmCom = ui.getComponent(LABEL_BUTTON_ALARM);
         // Both clips start hidden; refreshSituationInfo at the end of init shows at most one of
         // them.
         fireCom.setVisiable(false);
         houseCom.setVisiable(false);
-        reportCom = ui.getComponent("战报");
+        reportCom = ui.getComponent(LABEL_BUTTON_REPORT);
         // If loading fails, the objects created before the failure are kept and the rest stay
         // null. setQuestAward, setUpgradeAward and loadResources check for null.
         try
@@ -972,7 +972,7 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
             Component component = (Component) arg0;
             if (component.getLabel() != null)
             {
-                if (component.getLabel().equals("排行榜"))
+                if (component.getLabel().equals(LABEL_BUTTON_CHARTS))
                 {
                     RankViewManager.getInstance().switchTo(getParent(), 0);
                 }
@@ -1043,7 +1043,7 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
                 {// 邮件
                     MailManager.getInstance().switchTo(getParent(), 0);
                 }
-                else if (component.getLabel().equals("商城"))
+                else if (component.getLabel().equals(LABEL_BUTTON_SHOP))
                 {
                     ItemShop.getInstance().openItemShop(getParent());
                 }
@@ -1160,7 +1160,7 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
                     // There is no reaction when no nation quest bean exists.
                     if(NationQuestManager.getInstance().getNationQuestBean()!=null){
                     getParent().addView(new NationQuestView(NationQuestManager.getInstance().getNationQuestBean()));}
-                }else if("VIP".equals(component.getLabel())){
+                }else if(LABEL_BUTTON_VIP.equals(component.getLabel())){
                     getParent().addView(new VipView());
                 }
                 else if (LABEL_BUTTON_CHANGE_NAME.equals(component.getLabel()))
@@ -1211,8 +1211,8 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
         // This undoes the disabled state set in refreshNationQuest once the cooling time is over.
         if(NationQuestManager.getInstance().getDisplayTime()<=0)
         {
-            ((ButtonComponent)(getUI().getComponent("任务正常"))).setEnable(true);
-            getUI().getComponent("冷却时间").setVisiable(false);
+            ((ButtonComponent)(getUI().getComponent(LABEL_BUTTON_QUEST_NORMAL))).setEnable(true);
+            getUI().getComponent(LABEL_TEXT_COOLING_TIME).setVisiable(false);
         }
     }
 
