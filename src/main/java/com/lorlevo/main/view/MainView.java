@@ -483,12 +483,11 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
         else if (c.getLabel().equals(LABEL_TEXT_COPPER))
         {
             // Each call for this label moves the shown copper one step toward the target. Steps
-            // stop after 75 calls, so the animation runs per repaint of this text, not per unit of
-            // time.
+            // stop after RESOURCE_UPDATE_FRAME calls, so the animation runs per repaint of this
+            // text, not per unit of time.
             if (refreshCopper)
             {
-                // 75 must stay equal to RESOURCE_UPDATE_FRAME, which the step size was divided by.
-                if (copperScale < 75)
+                if (copperScale < RESOURCE_UPDATE_FRAME)
                 {
                     copperScale++;
                     copper += copperChangeValue;
@@ -519,7 +518,7 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
         {
             if (refreshFood)
             {
-                if (foodScale < 75)
+                if (foodScale < RESOURCE_UPDATE_FRAME)
                 {
                     foodScale++;
                     food += foodChangeValue;
@@ -550,7 +549,7 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
             // through an animation that ends by copying the exact value.
             if (refreshUsedPop)
             {
-                if (usedPopScale < 75)
+                if (usedPopScale < RESOURCE_UPDATE_FRAME)
                 {
                     usedPopScale++;
                     usedPeople += usedPopChangeValue;
@@ -573,7 +572,7 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
         {
             if (refreshMaxPop)
             {
-                if (maxPopScale < 75)
+                if (maxPopScale < RESOURCE_UPDATE_FRAME)
                 {
                     maxPopScale++;
                     maxPeople += maxPopChangeValue;
@@ -1289,8 +1288,7 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
      */
     private long                   time                         = -1;
     /**
-     * Number of getText calls an animated resource change is spread over; it is also written out
-     * as 75 in getText.
+     * Number of getText calls an animated resource change is spread over.
      */
     private final int              RESOURCE_UPDATE_FRAME        = 75;
     /**
