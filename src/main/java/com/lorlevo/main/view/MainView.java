@@ -10,7 +10,6 @@ import com.common.valueObject.FiefDataBean;
 import com.common.valueObject.MarchBean;
 import com.common.valueObject.ResourceBean;
 import com.framework.load.Load;
-import com.framework.view.View;
 import com.framework.view.ViewManager;
 import com.lorlevo.GameMIDlet;
 import com.lorlevo.arena.object.ArenaViewManager;
@@ -175,9 +174,9 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
     private String               defenceFormat;
     protected FiefDataBean       field;
 
-    public MainView(FiefDataBean field, String ssjTitle)
+    public MainView(FiefDataBean field, String uiName)
     {
-        super(ssjTitle);
+        super(uiName);
         this.field = field;
     }
 
@@ -895,15 +894,15 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
      * While the activity block is open, a press on anything other than its own buttons collapses
      * it. A press that is not a Component also counts as outside.
      */
-    protected void pressOn(Object arg0)
+    protected void pressOn(Object object)
     {
         // 活动块展开时, 点击活动按钮以外的地方切换活动块显示
         if (actionAreaCom != null && isActionAreaShow)
         {
             boolean isChild = false;
-            if (arg0 instanceof Component)
+            if (object instanceof Component)
             {
-                Component c = (Component) arg0;
+                Component c = (Component) object;
                 isChild = c != null && c.getLabel() != null && !"".equals(c.getLabel()) && (LABEL_BUTTON_ACTION_CENTER.equals(c.getLabel()) || LABEL_BUTTON_ACTIVITY_FLICKER.equals(c.getLabel()) || LABEL_BUTTON_ACTIVITY.equals(c.getLabel())
                         || LABEL_BUTTON_WHEEL.equals(c.getLabel()) || LABEL_BUTTON_ARENA.equals(c.getLabel()) || LABEL_BUTTON_PVP.equals(c.getLabel()) || LABEL_BUTTON_EQUIP_CLEAR.equals(c.getLabel()) || LABEL_BUTTON_UPGRADE.equals(c.getLabel()));
             }
@@ -913,7 +912,7 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
                 actionAreaCom.setVisiable(isActionAreaShow);
             }
         }
-        super.pressOn(arg0);
+        super.pressOn(object);
     }
 
     /**
@@ -964,11 +963,11 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
         }
     }
 
-    protected void touchAction(Object arg0)
+    protected void touchAction(Object object)
     {
-        if (arg0 instanceof Component)
+        if (object instanceof Component)
         {
-            Component component = (Component) arg0;
+            Component component = (Component) object;
             if (component.getLabel() != null)
             {
                 if (component.getLabel().equals(LABEL_BUTTON_CHARTS))
@@ -1355,7 +1354,7 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
                                                                             isGetPVPRoomList = false;
                                                                             closeLoading();
                                                                             PvpRoomResponse res = (PvpRoomResponse) message;
-                                                                            getParent().addView(res.get_ok() == 1 ? (View) new PVPRoomListView(res.getRooms()) : new InfoDialogView(res.get_errorMsg()));
+                                                                            getParent().addView(res.get_ok() == 1 ? new PVPRoomListView(res.getRooms()) : new InfoDialogView(res.get_errorMsg()));
                                                                         }
                                                                         else if (code == 311 && gettingReport)
                                                                         {
@@ -1368,7 +1367,7 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
                                                                             {
                                                                                 report.append(res.getContents()[i]);
                                                                             }
-                                                                            getParent().addView(res.get_ok() == 1 ? (View) new BattleFieldView(report.toString(), res.getShowPlayback()) : new InfoDialogView(res.get_errorMsg()));
+                                                                            getParent().addView(res.get_ok() == 1 ? new BattleFieldView(report.toString(), res.getShowPlayback()) : new InfoDialogView(res.get_errorMsg()));
                                                                         }
                                                                         else if (code == 310 && isGainQuestAward)
                                                                         {
