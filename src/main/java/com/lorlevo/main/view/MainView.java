@@ -188,59 +188,59 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
     private Object getLastestStation()
     {
         // -------------------------------------------------------------------------行军城墙
-        Object o = null;
+        Object earliest = null;
         BattleStationBean station[] = BattleSituationManager.getInstance().getAlarmStationBean();
-        BattleStationBean x = null;// 最早结束的警报
+        BattleStationBean earliestStation = null;// 最早结束的警报
         for (int i = 0; station != null && i < station.length; i++)
         {
-            if (o == null)
+            if (earliest == null)
             {
-                o = station[i];
-                x = station[i];
+                earliest = station[i];
+                earliestStation = station[i];
             }
-            else if (x.getEndTime() > station[i].getEndTime())
+            else if (earliestStation.getEndTime() > station[i].getEndTime())
             {
-                x = station[i];
-                o = station[i];
+                earliestStation = station[i];
+                earliest = station[i];
             }
         }
         MarchBean[] bean = BattleSituationManager.getInstance().getMilitarySituation();
-        MarchBean y = null;// 最早结束的行军, 跳过类型4
+        MarchBean earliestMarch = null;// 最早结束的行军, 跳过类型4
         for (int i = 0; bean != null && i < bean.length; i++)
         {
             if (bean[i].getType() != 4)
             {
-                if (y == null)
+                if (earliestMarch == null)
                 {
-                    y = bean[i];
+                    earliestMarch = bean[i];
                 }
-                else if (y.getEndTime() > bean[i].getEndTime())
+                else if (earliestMarch.getEndTime() > bean[i].getEndTime())
                 {
-                    y = bean[i];
+                    earliestMarch = bean[i];
                 }
             }
         }
-        if (o != null && y != null)
+        if (earliest != null && earliestMarch != null)
         {
             // A march wins only if it ends strictly earlier, so on equal end times the station is
             // kept and the wall icon is shown.
-            if (x.getEndTime() > y.getEndTime())
+            if (earliestStation.getEndTime() > earliestMarch.getEndTime())
             {
-                o = y;
+                earliest = earliestMarch;
             }
         }
-        else if (o == null)
+        else if (earliest == null)
         {
-            if (y != null)
+            if (earliestMarch != null)
             {
-                o = y;
+                earliest = earliestMarch;
             }
             else
             {
-                o = null;
+                earliest = null;
             }
         }
-        return o;
+        return earliest;
     }
 
     /**
