@@ -109,8 +109,8 @@ public class TinyMap {
 		TINY_MAP_WIDTH = VIEW_WIDTH * 2;
 		TINY_MAP_HEIGHT = VIEW_HEIGHT * 2;
 
-		GRID_WIDTH = TINY_MAP_WIDTH / 282.0;
-		GRID_HEIGHT = TINY_MAP_HEIGHT / 282.0;
+		GRID_WIDTH = TINY_MAP_WIDTH / (double) MapUtil.CELLS;
+		GRID_HEIGHT = TINY_MAP_HEIGHT / (double) MapUtil.CELLS;
 		rgb = new int[VIEW_WIDTH * VIEW_HEIGHT];
 		try {
 			Properties properties = Properties.create(GameMIDlet.getPropertiesPath() + "properties_tiny_map.properties",
@@ -230,8 +230,8 @@ public class TinyMap {
 
 		// The city layout repeats every 10 cells. Each of the 29 × 29 block origins is combined
 		// with every template location.
-		for (int i = 0; i < 282; i += 10) {
-			for (int j = 0; j < 282; j += 10) {
+		for (int i = 0; i < MapUtil.CELLS; i += 10) {
+			for (int j = 0; j < MapUtil.CELLS; j += 10) {
 				for (int k = 0; k < cityLocations.length; k++) {
 					CityNationBean cityNactionBean = map.getCityNactionBean(cityLocations[k][0] + i, cityLocations[k][1]
 							+ j);
