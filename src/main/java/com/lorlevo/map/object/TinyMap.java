@@ -33,7 +33,7 @@ public class TinyMap {
 	 * These are pixels per map cell, with the full map 282 cells across. For example, 800 / 282
 	 * gives about 2.84.
 	 */
-	private double GRID_WIDTH, GRID_HEIGHT;
+	private double gridWidth, gridHeight;
 	private String[] flags = new String[13];
 	private Vector flagCitys = new Vector();
 	private int[] rgb;
@@ -50,7 +50,7 @@ public class TinyMap {
 
 			fillData(color, rgb, getX(left + points[point_number][i][0], top + points[point_number][i][1])
 					- getMapDataX(), getY(left + points[point_number][i][0], top + points[point_number][i][1])
-					- getMapDataY(), (int) GRID_WIDTH + 1, (int) GRID_HEIGHT + 1);
+					- getMapDataY(), (int) gridWidth + 1, (int) gridHeight + 1);
 		}
 	}
 
@@ -88,11 +88,11 @@ public class TinyMap {
 	 * This is an isometric projection: column minus row moves sideways from the map's centre line.
 	 */
 	private int getX(int left, int top) {
-		return (int) (TINY_MAP_WIDTH / 2 + (left - top) * (GRID_WIDTH / 2.0) - (GRID_WIDTH / 2.0));
+		return (int) (TINY_MAP_WIDTH / 2 + (left - top) * (gridWidth / 2.0) - (gridWidth / 2.0));
 	}
 
 	private int getY(int left, int top) {
-		return (int) ((left + top) * (GRID_HEIGHT / 2.0));
+		return (int) ((left + top) * (gridHeight / 2.0));
 	}
 
 	private Font font;
@@ -109,8 +109,8 @@ public class TinyMap {
 		TINY_MAP_WIDTH = VIEW_WIDTH * 2;
 		TINY_MAP_HEIGHT = VIEW_HEIGHT * 2;
 
-		GRID_WIDTH = TINY_MAP_WIDTH / (double) MapUtil.CELLS;
-		GRID_HEIGHT = TINY_MAP_HEIGHT / (double) MapUtil.CELLS;
+		gridWidth = TINY_MAP_WIDTH / (double) MapUtil.CELLS;
+		gridHeight = TINY_MAP_HEIGHT / (double) MapUtil.CELLS;
 		rgb = new int[VIEW_WIDTH * VIEW_HEIGHT];
 		try {
 			Properties properties = Properties.create(GameMIDlet.getPropertiesPath() + "properties_tiny_map.properties",
@@ -118,9 +118,9 @@ public class TinyMap {
 			Properties language = Properties.create(GameMIDlet.getLanguagePath() + "language_tiny_map.properties",
 					"utf-8");
 
-			int r = Integer.parseInt(properties.getProperties("城市数量"));
+			int cityCount = Integer.parseInt(properties.getProperties("城市数量"));
 
-			cityLocations = new int[r][2];
+			cityLocations = new int[cityCount][2];
 			for (int i = 0; i < cityLocations.length; i++) {
 				// Each entry is "x,y". Extra values are ignored and missing ones stay 0.
 				String locations = properties.getProperties("城市坐标." + i);
@@ -131,7 +131,7 @@ public class TinyMap {
 				}
 			}
 
-			points = new int[r][][];
+			points = new int[cityCount][][];
 			for (int i = 0; i < points.length; i++) {
 				String ranges = properties.getProperties("城市范围." + i);
 
@@ -176,9 +176,9 @@ public class TinyMap {
 	}
 
 	public void paintMap(Graphics g, int mapLeft, int mapTop, int viewLeft, int viewTop, int viewWidth, int viewHeight) {
-		// The caller's clip is saved here, with its position in w and h, and restored at the end.
-		int w = g.getClipX();
-		int h = g.getClipY();
+		// The caller's clip is saved here and restored at the end.
+		int clipX = g.getClipX();
+		int clipY = g.getClipY();
 		int cw = g.getClipWidth();
 		int ch = g.getClipHeight();
 		g.setClip(viewLeft, viewTop, viewWidth, viewHeight);
@@ -195,8 +195,8 @@ public class TinyMap {
 		for (int i = 0; i < flagCitys.size(); i++) {
 			CityNationBean city = (CityNationBean) flagCitys.elementAt(i);
 			// The label is centred on the cell and raised by half the font height.
-			int left = (int) (getX(city.getX(), city.getY()) + mapLeft - getMapDataX() + GRID_WIDTH / 2.0);
-			int top = (int) (getY(city.getX(), city.getY()) + mapTop - getMapDataY() + GRID_HEIGHT / 2.0 - font
+			int left = (int) (getX(city.getX(), city.getY()) + mapLeft - getMapDataX() + gridWidth / 2.0);
+			int top = (int) (getY(city.getX(), city.getY()) + mapTop - getMapDataY() + gridHeight / 2.0 - font
 					.getHeight()
 					/ 2);
 			int nationId = city.getNationId();
@@ -209,9 +209,9 @@ public class TinyMap {
 		FiefDataBean[] data = FieldManager.getInstance().getFields();
 		for (int i = 0; i < data.length; i++) {
 			int left = (int) (getX(data[i].getFief().getX(), data[i].getFief().getY()) + mapLeft - getMapDataX()
-					+ GRID_WIDTH / 2.0);
+					+ gridWidth / 2.0);
 			int top = (int) (getY(data[i].getFief().getX(), data[i].getFief().getY()) + mapTop - getMapDataY()
-					+ GRID_HEIGHT / 2.0);
+					+ gridHeight / 2.0);
 			if (data[i].getFief().getFiefId() == FieldManager.getInstance().getLastId()) {
 				myLocationAni.paint(g, left, top, 0);
 			} else {
@@ -219,7 +219,7 @@ public class TinyMap {
 			}
 		}
 
-		g.setClip(w, h, cw, ch);
+		g.setClip(clipX, clipY, cw, ch);
 	}
 
 	public void refreshRGB() {
