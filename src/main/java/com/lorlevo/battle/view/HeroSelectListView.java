@@ -543,7 +543,7 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 		for (int i = 0; i < rows.length; i++) {
 			for (int j = 0; j < selectHero.length; j++) {
 				if (selectHero[j].equals(String.valueOf(rows[i].getBean().getId()))) {
-					zhidongSelectIndex(i);
+					autoSelectIndex(i);
 				}
 			}
 		}
@@ -596,19 +596,19 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 			// than maxNum are selected.
 			if (rows[index].isSelected() || getNum() < maxNum) {
 				rows[index].setSelected(!rows[index].isSelected());
-				boolean b = true;
-				// The loop stops at the first selected row, so b stays true only when no row is
-				// selected. Supply and battle are enabled only while at least one hero is
+				boolean noneSelected = true;
+				// The loop stops at the first selected row, so noneSelected stays true only when no
+				// row is selected. Supply and battle are enabled only while at least one hero is
 				// selected.
-				for (int i = 0; i < rows.length && b; i++) {
+				for (int i = 0; i < rows.length && noneSelected; i++) {
 					if (rows[i].isSelected()) {
-						b = false;
+						noneSelected = false;
 					} else {
-						b = true;
+						noneSelected = true;
 					}
 				}
-				battleCom.setEnable(!b);
-				supplyCom.setEnable(!b);
+				battleCom.setEnable(!noneSelected);
+				supplyCom.setEnable(!noneSelected);
 				updateNum();
 				Vector vector = new Vector();
 				for (int i = 0; i < rows.length; i++) {
@@ -628,7 +628,7 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 		}
 	}
 	// like selectIndex, but skips ineligible heroes without showing a dialog
-	private void zhidongSelectIndex(int index) {
+	private void autoSelectIndex(int index) {
 		if (index < rows.length) {
 			if (rows[index].getBean() != null) {
 				HeroBean bean = rows[index].getBean();
@@ -641,16 +641,16 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 			}
 			if (rows[index].isSelected() || getNum() < maxNum) {
 				rows[index].setSelected(!rows[index].isSelected());
-				boolean b = true;
-				for (int i = 0; i < rows.length && b; i++) {
+				boolean noneSelected = true;
+				for (int i = 0; i < rows.length && noneSelected; i++) {
 					if (rows[i].isSelected()) {
-						b = false;
+						noneSelected = false;
 					} else {
-						b = true;
+						noneSelected = true;
 					}
 				}
-				battleCom.setEnable(!b);
-				supplyCom.setEnable(!b);
+				battleCom.setEnable(!noneSelected);
+				supplyCom.setEnable(!noneSelected);
 				updateNum();
 				Vector vector = new Vector();
 				for (int i = 0; i < rows.length; i++) {
