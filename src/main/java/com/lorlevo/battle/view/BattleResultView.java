@@ -127,9 +127,9 @@ public class BattleResultView extends DefaultView implements TextModel {
 	}
 
 	@Override
-	protected void touchAction(Object obj) {
-		if (obj instanceof ButtonComponent) {
-			ButtonComponent button = (ButtonComponent)obj;
+	protected void touchAction(Object object) {
+		if (object instanceof ButtonComponent) {
+			ButtonComponent button = (ButtonComponent)object;
 			if (button.getLabel().equals(this.LABEL_BUTTON_CLOSE)) {
 				getParent().removeView(this);
 			}

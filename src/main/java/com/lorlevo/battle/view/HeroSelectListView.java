@@ -707,10 +707,10 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 		super.pointerReleased(x, y);
 	}
 
-	protected void pressOn(Object obj) {
-		super.pressOn(obj);
-		if (obj instanceof Grid) {
-			Grid grid = ((Grid) obj);
+	protected void pressOn(Object object) {
+		super.pressOn(object);
+		if (object instanceof Grid) {
+			Grid grid = ((Grid) object);
 			// Remembers the pressed cell so getSelectedRow and getSelectedColumn can report it to
 			// the grid.
 			row = grid.getRow();
@@ -724,9 +724,9 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 		super.release();
 	}
 
-	protected void touchAction(Object obj) {
-		if (obj instanceof ButtonComponent) {
-			ButtonComponent button = (ButtonComponent) obj;
+	protected void touchAction(Object object) {
+		if (object instanceof ButtonComponent) {
+			ButtonComponent button = (ButtonComponent) object;
 			if (button.getLabel() != null) {
 				if (button.getLabel().equals(LABEL_BUTTON_CLOSE)) {
 					getParent().removeView(this);
@@ -765,8 +765,8 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 					RmsUtil.saveSystem();
 				}
 			}
-		} else if (obj instanceof Grid) {
-			Grid grid = (Grid) obj;
+		} else if (object instanceof Grid) {
+			Grid grid = (Grid) object;
 			selectIndex(getIndex(gridCom, grid.getColumn(), grid.getRow(), grid
 					.getPage()));
 		}

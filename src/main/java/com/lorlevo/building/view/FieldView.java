@@ -544,12 +544,12 @@ public class FieldView extends MainView implements DynamicEffectPlayer {
 		super.release();
 		EventHandlerManager.getInstance().removeHandler(handler);
 	}
-	protected void touchAction(Object obj) {
-    	super.touchAction(obj);
-		if (obj instanceof Building) {
-        	((Building)obj).open(getParent());
-        }else if(obj instanceof ButtonComponent){
-        	Component com=(ButtonComponent)obj;
+	protected void touchAction(Object object) {
+    	super.touchAction(object);
+		if (object instanceof Building) {
+        	((Building)object).open(getParent());
+        }else if(object instanceof ButtonComponent){
+        	Component com=(ButtonComponent)object;
         	if(com.getLabel()!=null && com.getLabel().equals(LABEL_BUTTON_MAP)){
         		// This view is removed before the map is added, and the map opens at the fief's
         		// coordinates.

@@ -325,10 +325,10 @@ public class FixCityView extends DefaultView implements TextModel,TextFieldModel
 		}
 	};
 
-	public void touchAction(Object obj)
+	public void touchAction(Object object)
 	{
-		if(obj instanceof ButtonComponent){
-			ButtonComponent bc = (ButtonComponent)obj;
+		if(object instanceof ButtonComponent){
+			ButtonComponent bc = (ButtonComponent)object;
 		
 			if(bc.getLabel() != null){
 				if(bc.getLabel().equals(LABEL_BUTTON_ROAD_FIX)){

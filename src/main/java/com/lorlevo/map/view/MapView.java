@@ -229,16 +229,16 @@ public class MapView extends MainView {
 		pressed = false;
 	}
 
-	protected void touchAction(Object obj) {
-		super.touchAction(obj);
-		if (obj instanceof ButtonComponent) {
-			if (LABEL_BUTTON_MAP.equals(((ButtonComponent) obj).getLabel())) {
+	protected void touchAction(Object object) {
+		super.touchAction(object);
+		if (object instanceof ButtonComponent) {
+			if (LABEL_BUTTON_MAP.equals(((ButtonComponent) object).getLabel())) {
 				getParent().removeView(this);
 				MediaManager.getInstance().playSound(MediaPlayer.SOUND_SWITCH);
 				getParent().addView(new FieldView(field));
 			}
-		} else if (obj != null && !(obj instanceof Component)) {
-			getParent().addView(new MapInfoView(obj));
+		} else if (object != null && !(object instanceof Component)) {
+			getParent().addView(new MapInfoView(object));
 		}
 	}
 

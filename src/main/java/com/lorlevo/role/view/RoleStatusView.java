@@ -161,17 +161,17 @@ public class RoleStatusView extends RoleView implements ListModel, RoleStatusRow
 		super.pointerReleased(clickX, clickY);
 	}
 	
-	protected void pressOn(Object obj) {
+	protected void pressOn(Object object) {
 		// Forwards the press to the touched row, in that row's coordinates. Indexes beyond the
 		// built rows are ignored.
-		if (rows != null && obj instanceof Row) {
-			Row tmp = (Row)obj;
-			int index = tmp.getIndex();
+		if (rows != null && object instanceof Row) {
+			Row row = (Row)object;
+			int index = row.getIndex();
 			if (index < rows.size()) {
-				((RoleStatusRow)rows.elementAt(index)).pointerPressed(tmp.getX(), tmp.getY());
+				((RoleStatusRow)rows.elementAt(index)).pointerPressed(row.getX(), row.getY());
 			}
 		}
-		super.pressOn(obj);
+		super.pressOn(object);
 	}
 	
 	public void release() {
@@ -179,15 +179,15 @@ public class RoleStatusView extends RoleView implements ListModel, RoleStatusRow
 		EventHandlerManager.getInstance().removeHandler(handler);
 	}
 	
-	protected void releaseFrom(Object obj) {
-		if (rows != null && obj instanceof Row) {
-			Row tmp = (Row)obj;
-			int index = tmp.getIndex();
+	protected void releaseFrom(Object object) {
+		if (rows != null && object instanceof Row) {
+			Row row = (Row)object;
+			int index = row.getIndex();
 			if (index < rows.size()) {
-				((RoleStatusRow)rows.elementAt(index)).pointerReleased(tmp.getX(), tmp.getY());
+				((RoleStatusRow)rows.elementAt(index)).pointerReleased(row.getX(), row.getY());
 			}
 		}
-		super.releaseFrom(obj);
+		super.releaseFrom(object);
 	}
 
 

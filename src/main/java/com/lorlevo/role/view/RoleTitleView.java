@@ -164,15 +164,15 @@ public class RoleTitleView extends RoleView implements ListModel{
 		super.pointerReleased(clickX, clickY);
 	}
 	
-	protected void pressOn(Object obj) {
-		if (rows != null && obj instanceof Row) {
-			Row tmp = (Row)obj;
-			int index = tmp.getIndex();
+	protected void pressOn(Object object) {
+		if (rows != null && object instanceof Row) {
+			Row row = (Row)object;
+			int index = row.getIndex();
 			if (index < rows.size()) {
-				((RoleTitleRow)rows.elementAt(index)).pointerPressed(tmp.getX(), tmp.getY());
+				((RoleTitleRow)rows.elementAt(index)).pointerPressed(row.getX(), row.getY());
 			}
 		}
-		super.pressOn(obj);
+		super.pressOn(object);
 	}
 	
 	public void release() {
@@ -180,15 +180,15 @@ public class RoleTitleView extends RoleView implements ListModel{
 		EventHandlerManager.getInstance().removeHandler(handler);
 	}
 	
-	protected void releaseFrom(Object obj) {
-		if (rows != null && obj instanceof Row) {
-			Row tmp = (Row)obj;
-			int index = tmp.getIndex();
+	protected void releaseFrom(Object object) {
+		if (rows != null && object instanceof Row) {
+			Row row = (Row)object;
+			int index = row.getIndex();
 			if (index < rows.size()) {
-				((RoleTitleRow)rows.elementAt(index)).pointerReleased(tmp.getX(), tmp.getY());
+				((RoleTitleRow)rows.elementAt(index)).pointerReleased(row.getX(), row.getY());
 			}
 		}
-		super.releaseFrom(obj);
+		super.releaseFrom(object);
 	}
 
 }
