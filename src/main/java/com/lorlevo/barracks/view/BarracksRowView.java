@@ -43,7 +43,7 @@ public abstract class BarracksRowView implements TextModel {
 	private int width, height;
 
 	/** What the current press is on, so that a release acts only on the same button. */
-	private Object obj;
+	private Object pressed;
 
 	protected BarracksRowView(int troopId) {
 		this.troopId = troopId;
@@ -82,9 +82,9 @@ public abstract class BarracksRowView implements TextModel {
 
 	/** x, y: the press in the cell. */
 	public void pointerPressed(int x, int y) {
-		obj = getTouchOn(x, y);
-		if (obj instanceof ButtonComponent) {
-			((ButtonComponent) obj).getFocused();
+		pressed = getTouchOn(x, y);
+		if (pressed instanceof ButtonComponent) {
+			((ButtonComponent) pressed).getFocused();
 		}
 	}
 
@@ -93,13 +93,13 @@ public abstract class BarracksRowView implements TextModel {
 	 * the cell.
 	 */
 	public void pointerReleased(int x, int y) {
-		if (obj instanceof ButtonComponent) {
-			((ButtonComponent) obj).loseFocused();
-			if (x != Integer.MAX_VALUE && getTouchOn(x, y) == obj) {
-				recruit(LABEL_BUTTON_QUICK.equals(((ButtonComponent) obj).getLabel()));
+		if (pressed instanceof ButtonComponent) {
+			((ButtonComponent) pressed).loseFocused();
+			if (x != Integer.MAX_VALUE && getTouchOn(x, y) == pressed) {
+				recruit(LABEL_BUTTON_QUICK.equals(((ButtonComponent) pressed).getLabel()));
 			}
 		}
-		obj = null;
+		pressed = null;
 	}
 
 	private Object getTouchOn(int x, int y) {

@@ -272,10 +272,10 @@ public class FieldView extends MainView implements DynamicEffectPlayer {
 		return super.getText(component);
 	}
 	protected Object getTouchOn(int x, int y) {
-		Object obj = super.getTouchOn(x, y);
-		if (obj == null) {
+		Object target = super.getTouchOn(x, y);
+		if (target == null) {
 			for (int index = 0; index < buildings.length; index++) {
-				obj = buildings[index];
+				target = buildings[index];
 				int width = buildings[index].getWidth();
 				int height = buildings[index].getHeight();
 				int buildingDataX = camX + x - buildings[index].getBean().getX() - buildings[index].getLeft();
@@ -284,11 +284,11 @@ public class FieldView extends MainView implements DynamicEffectPlayer {
 				// plus left/top and spans width by height. Building boxes come from the bean
 				// position, port boxes from the port's own getX/getY.
 				if (Math.abs(buildingDataX - width / 2) < width / 2 && Math.abs(buildingDataY - height / 2) < height / 2) {
-					return obj;
+					return target;
 				}
 			}
 			for (int index = 0; index < ports.length; index++) {
-				obj = ports[index];
+				target = ports[index];
 				int width = ports[index].getWidth();
 				int height = ports[index].getHeight();
 				int buildingDataX = ports[index].getX() + ports[index].getLeft();
@@ -298,12 +298,12 @@ public class FieldView extends MainView implements DynamicEffectPlayer {
 				// Works out to 0 < touch - portX < width, the same strict inside test as for
 				// buildings.
 				if (Math.abs(buildingDataX - touchDataX + width / 2) < width / 2 && Math.abs(buildingDataY - touchDataY + height / 2) < height / 2) {
-					return obj;
+					return target;
 				}
 			}
 			return null;
 		}
-		return obj;
+		return target;
 	}
     public int getX(int x) {
         return x - camX;
@@ -514,15 +514,15 @@ public class FieldView extends MainView implements DynamicEffectPlayer {
     }
     protected void pointerPressed(int x, int y) {
         super.pointerPressed(x, y);
-        Object obj = getTouchOn(x, y);
+        Object target = getTouchOn(x, y);
         // Panning starts only on empty ground or a building. Touches on other components do not
         // move the camera.
-        if (obj == null || obj instanceof Building) {
-            if (obj == null) {
+        if (target == null || target instanceof Building) {
+            if (target == null) {
                 selection = null;
             }
             else {
-                selection = (Building) obj;
+                selection = (Building) target;
             }
             pressedX = x;
             pressedY = y;

@@ -189,20 +189,20 @@ public class MapView extends MainView {
 	 * came), another fief or an NPC field; null for nothing.
 	 */
 	protected Object getTouchOn(int x, int y) {
-		Object obj = super.getTouchOn(x, y);
-		if (obj == null) {
+		Object target = super.getTouchOn(x, y);
+		if (target == null) {
 			int mapX = camX - getScreenWidth() / 2 + x, mapY = camY - getScreenHeight() / 2 + y;
-			obj = getCell(mapUtil.getCellX(mapX, mapY), mapUtil.getCellY(mapX, mapY));
-			if (obj instanceof CityNationBean) {
-				obj = cities.get(String.valueOf(((CityNationBean) obj).getCityId()));
+			target = getCell(mapUtil.getCellX(mapX, mapY), mapUtil.getCellY(mapX, mapY));
+			if (target instanceof CityNationBean) {
+				target = cities.get(String.valueOf(((CityNationBean) target).getCityId()));
 			}
 		}
-		return obj;
+		return target;
 	}
 
 	private Object getCell(int x, int y) {
-		Object obj = cells.get(x + "," + y);
-		return obj != null ? obj : targets.get(x + "," + y);
+		Object cell = cells.get(x + "," + y);
+		return cell != null ? cell : targets.get(x + "," + y);
 	}
 
 	protected void pointerPressed(int x, int y) {
@@ -281,22 +281,22 @@ public class MapView extends MainView {
 	 * with its name above.
 	 */
 	private void paintCell(Graphics g, int cellX, int cellY, int x, int y) {
-		Object obj = getCell(cellX, cellY);
+		Object cell = getCell(cellX, cellY);
 		int colour;
 		String name;
-		if (obj instanceof CityNationBean) {
-			CityNationBean city = (CityNationBean) obj;
+		if (cell instanceof CityNationBean) {
+			CityNationBean city = (CityNationBean) cell;
 			colour = Integer.parseInt(colours.getProperties("颜色.1." + city.getNationId()), 16);
 			name = CityInfo.getInstance().getName(city.getCityId());
-		} else if (obj instanceof FiefDataBean) {
-			FiefInfoBean fief = ((FiefDataBean) obj).getFief();
+		} else if (cell instanceof FiefDataBean) {
+			FiefInfoBean fief = ((FiefDataBean) cell).getFief();
 			colour = fief.getFiefId() == FieldManager.getInstance().getLastId() ? 0xFFD740 : 0x4A90D9;
 			name = fief.getFiefName();
-		} else if (obj instanceof FiefInfoBean) {
+		} else if (cell instanceof FiefInfoBean) {
 			colour = 0x8D6E63;
-			name = ((FiefInfoBean) obj).getFiefName();
-		} else if (obj instanceof SimpleFieldBean) {
-			SimpleFieldBean field = (SimpleFieldBean) obj;
+			name = ((FiefInfoBean) cell).getFiefName();
+		} else if (cell instanceof SimpleFieldBean) {
+			SimpleFieldBean field = (SimpleFieldBean) cell;
 			colour = 0x9CCC65;
 			name = FieldInfo.getInstance().getName(field.getType()) + " Lv." + field.getLevel();
 		} else {

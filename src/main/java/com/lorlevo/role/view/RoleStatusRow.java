@@ -41,7 +41,7 @@ public class RoleStatusRow implements TextModel {
 	private Component rowComponent;
 
 	/** What the current press is on, so that a release acts only on the same button. */
-	private Object obj;
+	private Object pressed;
 
 	public RoleStatusRow(String effectName, String desc, int typeId, BufferBean buffer, RoleStatusRowModel model) {
 		this.effectName = effectName;
@@ -97,9 +97,9 @@ public class RoleStatusRow implements TextModel {
 	}
 
 	public void pointerPressed(int clickX, int clickY) {
-		obj = rowComponent.getTouchOn(-rowComponent.getX(), -rowComponent.getY(), clickX, clickY);
-		if (obj instanceof ButtonComponent) {
-			((ButtonComponent) obj).getFocused();
+		pressed = rowComponent.getTouchOn(-rowComponent.getX(), -rowComponent.getY(), clickX, clickY);
+		if (pressed instanceof ButtonComponent) {
+			((ButtonComponent) pressed).getFocused();
 		}
 	}
 
@@ -107,12 +107,12 @@ public class RoleStatusRow implements TextModel {
 	 * A release on the same 使用 button that was pressed asks the model for this buff's items.
 	 */
 	public void pointerReleased(int clickX, int clickY) {
-		Object tmp = rowComponent.getTouchOn(-rowComponent.getX(), -rowComponent.getY(), clickX, clickY);
-		if (tmp == obj && obj instanceof ButtonComponent && LABEL_BUTTON_USE.equals(((ButtonComponent) obj).getLabel())) {
+		Object released = rowComponent.getTouchOn(-rowComponent.getX(), -rowComponent.getY(), clickX, clickY);
+		if (released == pressed && pressed instanceof ButtonComponent && LABEL_BUTTON_USE.equals(((ButtonComponent) pressed).getLabel())) {
 			model.useItem(typeId);
 		}
-		if (obj instanceof ButtonComponent) {
-			((ButtonComponent) obj).loseFocused();
+		if (pressed instanceof ButtonComponent) {
+			((ButtonComponent) pressed).loseFocused();
 		}
 	}
 }

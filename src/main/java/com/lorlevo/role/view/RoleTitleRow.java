@@ -32,7 +32,7 @@ public class RoleTitleRow {
 
 	private ViewManager manager;
 
-	private Object obj;
+	private Object pressed;
 
 	private String removeFiefConfirm;
 
@@ -110,16 +110,16 @@ public class RoleTitleRow {
 	
 	public void pointerPressed(int clickX, int clickY) {
 		// Remembered so that release can require the same button.
-		obj = rowComponent.getTouchOn(-rowComponent.getX(), -rowComponent.getY(), clickX, clickY);
-		if (obj instanceof ButtonComponent) {
-			((ButtonComponent)obj).getFocused();
+		pressed = rowComponent.getTouchOn(-rowComponent.getX(), -rowComponent.getY(), clickX, clickY);
+		if (pressed instanceof ButtonComponent) {
+			((ButtonComponent)pressed).getFocused();
 		} 
 	}
 	
 	public void pointerReleased(int clickX, int clickY) {
-		Object tmp = rowComponent.getTouchOn(-rowComponent.getX(), -rowComponent.getY(), clickX, clickY);
+		Object released = rowComponent.getTouchOn(-rowComponent.getX(), -rowComponent.getY(), clickX, clickY);
 		// Acts only when the release lands on the same 使用 button that was pressed.
-		if (tmp == obj && obj instanceof ButtonComponent && (( ButtonComponent )obj).getLabel() != null && (( ButtonComponent )obj).getLabel().equals(LABEL_ICON_USE)) {
+		if (released == pressed && pressed instanceof ButtonComponent && (( ButtonComponent )pressed).getLabel() != null && (( ButtonComponent )pressed).getLabel().equals(LABEL_ICON_USE)) {
 			System.out.println("LABEL_ICON_USE");
 			manager.addView(new ConfirmDialogView(new ConfirmDialogModel() {
 				
@@ -136,8 +136,8 @@ public class RoleTitleRow {
 			}));
 		} 
 		// Focus is cleared after every release, whether or not it triggered an action.
-		if (obj instanceof ButtonComponent) {
-			((ButtonComponent)obj).loseFocused();
+		if (pressed instanceof ButtonComponent) {
+			((ButtonComponent)pressed).loseFocused();
 		}
 	}
 	
