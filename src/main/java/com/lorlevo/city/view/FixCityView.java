@@ -226,7 +226,7 @@ public class FixCityView extends DefaultView implements TextModel,TextFieldModel
 				
 				String[] key = {"${cost.num}", "${cost.type}", "${fix.num}", "${fix.type}", "${point}"};
 				// The wall contribution (${point}) is 1 per point.
-				String[] value = {needMoney + "", costType[1], requestNum + "", fixType[WALL], requestNum*1L + ""};
+				String[] value = {needMoney + "", costType[GOLD], requestNum + "", fixType[WALL], requestNum*1L + ""};
 				
 				String des = fixSuccessTmp;
 				
@@ -253,7 +253,7 @@ public class FixCityView extends DefaultView implements TextModel,TextFieldModel
 				String[] key = {"${cost.num}", "${cost.type}", "${fix.num}", "${fix.type}", "${point}"};
 				// Food repair: 360 food and 6 contribution per road point, so 5 points cost 1800
 				// food and give 30.
-				String[] value = {requestNum*360L + "", costType[0], requestNum + "", fixType[ROAD], requestNum*6L + ""};
+				String[] value = {requestNum*360L + "", costType[FOOD], requestNum + "", fixType[ROAD], requestNum*6L + ""};
 				
 				String des = fixSuccessTmp;
 				
@@ -284,7 +284,7 @@ public class FixCityView extends DefaultView implements TextModel,TextFieldModel
 				}
 				
 				String[] key = {"${cost.num}", "${cost.type}", "${fix.num}", "${fix.type}", "${point}"};
-				String[] value = {needMoney + "", costType[1], requestNum + "", fixType[ROAD], requestNum*6L + ""};
+				String[] value = {needMoney + "", costType[GOLD], requestNum + "", fixType[ROAD], requestNum*6L + ""};
 				
 				String des = fixSuccessTmp;
 				
@@ -310,7 +310,7 @@ public class FixCityView extends DefaultView implements TextModel,TextFieldModel
 				
 				String[] key = {"${cost.num}", "${cost.type}", "${fix.num}", "${fix.type}", "${point}"};
 				// 60 food and 1 contribution per wall point.
-				String[] value = {requestNum*60L + "", costType[0], requestNum + "", fixType[WALL], requestNum*1L + ""};
+				String[] value = {requestNum*60L + "", costType[FOOD], requestNum + "", fixType[WALL], requestNum*1L + ""};
 				
 				String des = fixSuccessTmp;
 				
@@ -341,10 +341,10 @@ public class FixCityView extends DefaultView implements TextModel,TextFieldModel
 									GameMIDlet.getGameNet().getFactory().city_constructRoads(bean.getCityId(), num);
 								}
 								public String getDes() {
-									return fixDes[ROAD][0];
+									return fixDes[ROAD][FOOD];
 								}
 								public String getCostType() {
-									return costType[0];
+									return costType[FOOD];
 								}
 
 								public int getPerNum() {
@@ -383,10 +383,10 @@ public class FixCityView extends DefaultView implements TextModel,TextFieldModel
 									GameMIDlet.getGameNet().getFactory().city_constructRoadsByGold(bean.getCityId(), num);
 								}
 								public String getDes() {
-									return fixDes[ROAD][1];
+									return fixDes[ROAD][GOLD];
 								}
 								public String getCostType() {
-									return costType[1];
+									return costType[GOLD];
 								}
 
 								public int getPerNum() {
@@ -439,10 +439,10 @@ public class FixCityView extends DefaultView implements TextModel,TextFieldModel
 									GameMIDlet.getGameNet().getFactory().city_constructWalls(bean.getCityId(), num);
 								}
 								public String getDes() {
-									return fixDes[WALL][0];
+									return fixDes[WALL][FOOD];
 								}
 								public String getCostType() {
-									return costType[0];
+									return costType[FOOD];
 								}
 
 								public int getPerNum() {
@@ -480,10 +480,10 @@ public class FixCityView extends DefaultView implements TextModel,TextFieldModel
 									GameMIDlet.getGameNet().getFactory().city_constructWallsByGold(bean.getCityId(), num);
 								}
 								public String getDes() {
-									return fixDes[WALL][1];
+									return fixDes[WALL][GOLD];
 								}
 								public String getCostType() {
-									return costType[1];
+									return costType[GOLD];
 								}
 
 								public int getPerNum() {
