@@ -104,7 +104,7 @@ public class FixCityView extends DefaultView implements TextModel,TextFieldModel
 		return null;
 	}
 	
-	protected void init(UI ui, Hashtable layerEditData, int width, int height) {
+	protected void init(UI ui, Hashtable images, int width, int height) {
 		try {
 			((TextComponent) ui.getComponent(LABEL_TEXT_ROAD)).setModel(this);
 			((TextComponent) ui.getComponent(LABEL_TEXT_WALL)).setModel(this);
