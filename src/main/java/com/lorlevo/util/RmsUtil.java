@@ -37,7 +37,7 @@ public class RmsUtil {
 						LoginView.isSavePwd = dis.readBoolean();
 						LoginView.username = dis.readUTF();
 						LoginView.password = dis.readUTF();
-						LoginView.SelectHero = dis.readUTF();
+						LoginView.selectedHeroIds = dis.readUTF();
 						MediaManager.getInstance().setSoundOn(dis.readBoolean()) ;
 						GraphicsUtil.getInstance().setAntiAliasOn(dis.readBoolean()) ;
 						SlashView.isEnterUserAgreementView = dis.readBoolean() ;
@@ -71,7 +71,7 @@ public class RmsUtil {
 				dos.writeUTF(LoginView.password);
 			else
 				dos.writeUTF("");
-			dos.writeUTF(LoginView.SelectHero);
+			dos.writeUTF(LoginView.selectedHeroIds);
 			dos.writeBoolean(MediaManager.getInstance().isSoundOn()) ;
 			dos.writeBoolean(GraphicsUtil.getInstance().isAntiAliasOn()) ;
 			// This is always true, so after any save the next read sets isEnterUserAgreementView.

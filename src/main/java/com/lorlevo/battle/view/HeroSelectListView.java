@@ -538,8 +538,8 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 		((PageComponent) ui.getComponent(LABEL_PAGE)).setModel(this, gridCom
 				.getWidth());
 		RmsUtil.readSystem();
-		System.out.println("读取:" + LoginView.SelectHero);
-		String[] selectHero = TextUtil.split(LoginView.SelectHero, ",");
+		System.out.println("读取:" + LoginView.selectedHeroIds);
+		String[] selectHero = TextUtil.split(LoginView.selectedHeroIds, ",");
 		for (int i = 0; i < rows.length; i++) {
 			for (int j = 0; j < selectHero.length; j++) {
 				if (selectHero[j].equals(String.valueOf(rows[i].getBean().getId()))) {
@@ -761,7 +761,7 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 					mission.submit(heroArray);
 					// Saves the submitted hero ids as the last selection and writes them out right
 					// away.
-					LoginView.SelectHero =mission.getHeroIds(heroArray);
+					LoginView.selectedHeroIds =mission.getHeroIds(heroArray);
 					RmsUtil.saveSystem();
 				}
 			}

@@ -66,7 +66,7 @@ public class LoginView extends DefaultView implements ButtonModel, CheckBoxModel
 	public static String username = "";
 	public static String password = "";
 	/** 上次出征的将领id, each followed by a comma */
-	public static String SelectHero = "";
+	public static String selectedHeroIds = "";
 
 	private final String LABEL_BUTTON_USERNAME = "账号", LABEL_BUTTON_PASSWORD = "密码",
 			LABEL_CHECKBOX_SAVE_PWD = "记住密码", LABEL_BUTTON_LOGIN = "登录", LABEL_BUTTON_SDK_LOGIN = "平台登录";

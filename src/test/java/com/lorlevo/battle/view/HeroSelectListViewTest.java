@@ -46,7 +46,7 @@ public class HeroSelectListViewTest {
 		server = new GameServer(Integer.parseInt(GameServer.setting("plat.port")), settings);
 		screen = new Screen();
 		screen.login();
-		LoginView.SelectHero = "";
+		LoginView.selectedHeroIds = "";
 		RmsUtil.saveSystem();
 	}
 
@@ -151,7 +151,7 @@ public class HeroSelectListViewTest {
 		tap(SEND, 0, 1, 2, 3, 4, 5); // the last, 将九, is one too many
 		assertEquals("10/10", text(picker, "数量"));
 		assertEquals("擂台阵容已设置", answer(ConfirmDialogView.class));
-		assertEquals("11,12,41,42,43,44,45,46,47,48,", LoginView.SelectHero);
+		assertEquals("11,12,41,42,43,44,45,46,47,48,", LoginView.selectedHeroIds);
 		dismiss(480, 315);
 		screen.tap(185, 400);
 		assertTrue(screen.waitFor(HeroSelectListView.class, 3000));

@@ -44,7 +44,7 @@ public class MapViewTest {
 		server = new GameServer(Integer.parseInt(GameServer.setting("plat.port")), settings);
 		screen = new Screen();
 		screen.login();
-		LoginView.SelectHero = ""; // no saved selection preselected
+		LoginView.selectedHeroIds = ""; // no saved selection preselected
 		RmsUtil.saveSystem();
 		screen.tap(750, 245);
 		assertTrue(screen.waitFor(MapView.class, 3000));
