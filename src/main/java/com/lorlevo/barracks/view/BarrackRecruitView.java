@@ -99,7 +99,7 @@ public class BarrackRecruitView extends SliderView implements TextModel,SliderMo
     
 
 
-    protected void init(UI ui,Hashtable lastUIs,int width,int height){
+    protected void init(UI ui,Hashtable images,int width,int height){
         // The handler stays registered only until release, so production replies reach this view
         // only while it is open.
         EventHandlerManager.getInstance().addHandler(handler);
@@ -123,7 +123,7 @@ public class BarrackRecruitView extends SliderView implements TextModel,SliderMo
         directionButton=(ButtonComponent)ui.getComponent(LABEL_BUTTON_DIRECT_RECRUIT);
         averageButton=(ButtonComponent)ui.getComponent(LABEL_BUTTON_AVERAGE_RECRUIT);
         freeButton=(ButtonComponent)ui.getComponent(LABEL_BUTTON_FREE_AVERAGE);
-        super.init(ui, lastUIs, width, height);
+        super.init(ui, images, width, height);
     }
     
     /**
@@ -168,7 +168,7 @@ public class BarrackRecruitView extends SliderView implements TextModel,SliderMo
         resRemain=Math.max(resRemain, 0);
         popuRemain=Math.max(popuRemain,0);
         //最大值是可以招募的人口和资源的最小值
-        max=(int)Math.min(resRemain,popuRemain);
+        max=Math.min(resRemain,popuRemain);
     }
 
     /**
@@ -272,9 +272,9 @@ public class BarrackRecruitView extends SliderView implements TextModel,SliderMo
     /**
      * Buttons are matched by label, and every touch is still passed to the base view.
      */
-    protected void touchAction(Object o) {
-        if(o instanceof ButtonComponent){
-            ButtonComponent component=(ButtonComponent)o;
+    protected void touchAction(Object object) {
+        if(object instanceof ButtonComponent){
+            ButtonComponent component=(ButtonComponent)object;
             if(component!=null){
                 if(component.getLabel().equals(LABEL_BUTTON_CLOSE))
                     this.getParent().removeView(this);
@@ -289,7 +289,7 @@ public class BarrackRecruitView extends SliderView implements TextModel,SliderMo
                 }
             }
         }
-        super.touchAction(o);
+        super.touchAction(object);
     }
     
     private ClientEventHandler handler=new ClientEventHandler() {

@@ -36,8 +36,8 @@ public class BarracksListView extends BarrackView implements GridModel{
     private final String LABEL_GRID="网格";
     private Grid grid;
     
-    protected void init(UI ui,Hashtable lastUIs,int width,int height){
-        super.init(ui,lastUIs,width,height);
+    protected void init(UI ui,Hashtable images,int width,int height){
+        super.init(ui,images,width,height);
         gridCom=(GridComponent)ui.getComponent(LABEL_GRID);
         try {
             Properties p=Properties.create(GameMIDlet.getPropertiesPath()+"properties_barracks.properties", "UTF-8");
@@ -56,7 +56,7 @@ public class BarracksListView extends BarrackView implements GridModel{
                 else
                     rows[i]=new BarracksEnableRowView(building,id,getTroopCount(id));
                 // Each row is laid out to the size of one grid cell.
-                rows[i].init(getParent(), this, lastUIs, gridCom.getGridWidth(), gridCom.getGridHeight());
+                rows[i].init(getParent(), this, images, gridCom.getGridWidth(), gridCom.getGridHeight());
             }
         } catch (IOException e) {
             e.printStackTrace();
