@@ -48,14 +48,14 @@ public class RoleTitleRow {
 	
 	private TitleObjectBean data;
 	
-	private TitleObjectBean curObjectBean;
+	private TitleObjectBean currentTitle;
 	
 	/**
-	 * curObjectBean must be non-null whenever data is, since init compares their title ids.
+	 * currentTitle must be non-null whenever data is, since init compares their title ids.
 	 */
-	public RoleTitleRow(TitleObjectBean data,TitleObjectBean curObjectBean) {
+	public RoleTitleRow(TitleObjectBean data,TitleObjectBean currentTitle) {
 		this.data = data;
-		this.curObjectBean = curObjectBean;
+		this.currentTitle = currentTitle;
 	}
 	
 	/**
@@ -83,7 +83,7 @@ public class RoleTitleRow {
     			});
             	// Exactly one of the two icons is shown: 使用中 for the active title, 使用 otherwise.
             	// This is fixed at init, so a new active title needs new rows.
-            	if(data.getTitleId() == curObjectBean.getTitleId()){
+            	if(data.getTitleId() == currentTitle.getTitleId()){
             		((ButtonComponent)ui.getComponent(LABEL_ICON_USING)).setVisiable(true);
             		((ButtonComponent)ui.getComponent(LABEL_ICON_USE)).setVisiable(false);
             	}else{

@@ -34,13 +34,13 @@ public class RoleTitleView extends RoleView implements ListModel{
 	/**
 	 * Null until the first successful list response; rows stay empty until then.
 	 */
-	private TitleObjectBean[] tilteBeansAry;
+	private TitleObjectBean[] titleBeans;
 
 	private Vector rows = new Vector();
 
 	private ListComponent listCom;
 	
-	private TitleObjectBean curObjectBean;
+	private TitleObjectBean currentTitle;
 	
 	private final String LABEL_LIST = "列表";
 	
@@ -59,7 +59,7 @@ public class RoleTitleView extends RoleView implements ListModel{
 				System.out.println("onTitleActiveRes");
 				// 1 means success; any other value shows the server's error message.
 				if(response.get_ok() == 1){
-					curObjectBean = response.getCurrTitle();
+					currentTitle = response.getCurrTitle();
 					updateText();
 					// Each row captured the old current title when it was built, so the list is
 					// fetched again to rebuild the 使用/使用中 icons.
@@ -70,17 +70,17 @@ public class RoleTitleView extends RoleView implements ListModel{
 			}
 			public void onTitleListRes(TitleListResponse response) {
 				if(response.get_ok() == 1){
-					tilteBeansAry = response.getTitleList();
+					titleBeans = response.getTitleList();
 					// A successful list response must carry a current title, since it is
 					// dereferenced here and each row compares against it.
-					curObjectBean = response.getCurrTitle();
-					System.out.println("curObjectBean.getTitleName():"+curObjectBean.getTitleName()+"|"+curObjectBean.getTitleId()+"|"+curObjectBean.getTitleType());
-					for (int i = 0; i < tilteBeansAry.length; i++) {
-						TitleObjectBean tmpBean = tilteBeansAry[i];
+					currentTitle = response.getCurrTitle();
+					System.out.println("curObjectBean.getTitleName():"+currentTitle.getTitleName()+"|"+currentTitle.getTitleId()+"|"+currentTitle.getTitleType());
+					for (int i = 0; i < titleBeans.length; i++) {
+						TitleObjectBean tmpBean = titleBeans[i];
 						System.out.println("curObjectBean1:"+tmpBean.getTitleName()+"|"+tmpBean.getTitleId()+"|"+tmpBean.getTitleType());
 					}
 					updateText();
-					refreshBufferList();
+					refreshTitleList();
 				}else{
 					getParent().addView(new InfoDialogView(response.get_errorMsg()));
 				}
@@ -93,10 +93,10 @@ public class RoleTitleView extends RoleView implements ListModel{
 	 * Discards the old rows and builds one per title, each given the same current title for
 	 * comparison. listCom must be set by init first.
 	 */
-	private void refreshBufferList() {
+	private void refreshTitleList() {
 		rows.removeAllElements();
-		for (int i = 0; i < tilteBeansAry.length; i++) {
-			RoleTitleRow row = new RoleTitleRow(tilteBeansAry[i], curObjectBean);
+		for (int i = 0; i < titleBeans.length; i++) {
+			RoleTitleRow row = new RoleTitleRow(titleBeans[i], currentTitle);
 			row.init(getImages(), listCom.getContentWidth(), getParent(),this);
 			rows.addElement(row);
 		}
@@ -129,7 +129,7 @@ public class RoleTitleView extends RoleView implements ListModel{
 			
 			public String getText(TextComponent com) {
 				// Shows empty text until a current title is known.
-				return LABEL_COM_USING.equals(com.getLabel()) && curObjectBean != null?curObjectBean.getTitleName():"";
+				return LABEL_COM_USING.equals(com.getLabel()) && currentTitle != null?currentTitle.getTitleName():"";
 			}
 		});
 		
