@@ -1,7 +1,6 @@
 package com.lorlevo.role.view;
 
 import com.brinefen.component.ButtonComponent;
-import com.brinefen.component.Component;
 import com.brinefen.component.TextComponent;
 import com.brinefen.component.UI;
 import com.brinefen.component.model.TextModel;
@@ -35,7 +34,7 @@ public class RoleStatusItemView extends PlainView implements TextModel {
 
 	protected void init(UI ui, Hashtable images, int width, int height) {
 		for (int i = 0; ui.getComponent(LABEL_ROW + (i + 1)) != null; i++) {
-			((Component) ui.getComponent(LABEL_ROW + (i + 1))).setVisiable(i < types.length);
+			ui.getComponent(LABEL_ROW + (i + 1)).setVisiable(i < types.length);
 			if (i < types.length) {
 				((TextComponent) ui.getComponent(LABEL_TEXT_NAME + (i + 1))).setModel(this);
 				((TextComponent) ui.getComponent(LABEL_TEXT_DESC + (i + 1))).setModel(this);

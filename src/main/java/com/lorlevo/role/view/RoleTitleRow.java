@@ -34,7 +34,7 @@ public class RoleTitleRow {
 
 	private Object pressed;
 
-	private String removeFiefConfirm;
+	private String activateConfirm;
 
 	private UI ui;
 	
@@ -73,7 +73,7 @@ public class RoleTitleRow {
             rowComponent = ui.getComponent(LABEL_COM_USING);
             rowComponent.setAllWidth(contentWidth);
             // Tip text shown in the activation confirm dialog.
-            removeFiefConfirm = Properties.create(GameMIDlet.getLanguagePath() + "ui_role.properties", "utf-8").getProperties("role_title.称号文字");
+            activateConfirm = Properties.create(GameMIDlet.getLanguagePath() + "ui_role.properties", "utf-8").getProperties("role_title.称号文字");
             if(data != null){
             	((TextComponent)ui.getComponent(LABEL_COM_NAME)).setModel(new TextModel() {
     				
@@ -84,11 +84,11 @@ public class RoleTitleRow {
             	// Exactly one of the two icons is shown: 使用中 for the active title, 使用 otherwise.
             	// This is fixed at init, so a new active title needs new rows.
             	if(data.getTitleId() == currentTitle.getTitleId()){
-            		((ButtonComponent)ui.getComponent(LABEL_ICON_USING)).setVisiable(true);
-            		((ButtonComponent)ui.getComponent(LABEL_ICON_USE)).setVisiable(false);
+            		ui.getComponent(LABEL_ICON_USING).setVisiable(true);
+            		ui.getComponent(LABEL_ICON_USE).setVisiable(false);
             	}else{
-            		((ButtonComponent)ui.getComponent(LABEL_ICON_USING)).setVisiable(false);
-            		((ButtonComponent)ui.getComponent(LABEL_ICON_USE)).setVisiable(true);
+            		ui.getComponent(LABEL_ICON_USING).setVisiable(false);
+            		ui.getComponent(LABEL_ICON_USE).setVisiable(true);
             	}
             }
         } 
@@ -124,7 +124,7 @@ public class RoleTitleRow {
 			manager.addView(new ConfirmDialogView(new ConfirmDialogModel() {
 				
 				public String getTip() {
-					return removeFiefConfirm;
+					return activateConfirm;
 				}
 				
 				public void confirmAction(ConfirmDialogView view) {
