@@ -47,11 +47,11 @@ public class PVPRoomRow {
 	 * Maps the PVP mode to the room's seat count: 1 gives 2, 2 gives 6, 3 gives 10. Any other mode
 	 * gives 0, so the count reads like "3/0".
 	 */
-	private int getRoomMaxCount(int i){
+	private int getRoomMaxCount(int pvpMode){
 		
 		int roomMax = 0;
 		
-		switch(i){
+		switch(pvpMode){
 		
 		case 1:
 			roomMax = 2;
@@ -84,23 +84,23 @@ public void init(Hashtable resourcePool,int index,DownloadListener downloadListe
 			ui = new UI(GameMIDlet.getUiPath()+"pvp_room_row.bin",resourcePool,PixelFontUtil.getBuffer());
 			LoadUtil.LoadUIResources(ui, resourcePool);
 			
-			int count1 = 0;
-			int count2 = 0;
+			int attackerCount = 0;
+			int defenderCount = 0;
 			int sum = 0;
 			int roomMax = getRoomMaxCount(pvpRoomBean.getPvpMode());
 			
 			// A null attacker or defender array counts as no players on that side.
 			if(pvpRoomBean.getAttacks() != null){
 				
-				count1 = pvpRoomBean.getAttacks().length;
+				attackerCount = pvpRoomBean.getAttacks().length;
 			}
 			
 			if(pvpRoomBean.getDefends() != null){
 				
-				count2 = pvpRoomBean.getDefends().length;
+				defenderCount = pvpRoomBean.getDefends().length;
 			}
 			
-			sum = count1 + count2;
+			sum = attackerCount + defenderCount;
 			
 			// For example, 2 attackers and 1 defender in mode 2 give "3/6".
 			roomCount = sum+"/"+roomMax;
@@ -141,7 +141,7 @@ public void init(Hashtable resourcePool,int index,DownloadListener downloadListe
 			 ((TextComponent)ui.getComponent(LABEL_TEXT_ROOM_NAME)).setModel(labelModel);
 			 ((TextComponent)ui.getComponent(LABEL_TEXT_COUNT)).setModel(labelModel);
 			
-			rowComponent = (Component)ui.getComponent(this.LABEL_COM); 
+			rowComponent = ui.getComponent(this.LABEL_COM); 
 			
 		} catch (IOException e) {
 			
