@@ -62,30 +62,30 @@ public class BuildingGuideJudge extends GuideViewJudge {
 	 */
 	public boolean isMatch(DefaultView view) {
 	
-		boolean sign = false;
+		boolean buildingFound = false;
 		boolean match = false;
 		int id = FieldManager.getInstance().getLastId();
 		FiefDataBean bean = FieldManager.getInstance().getField(id);
 		if(bean != null && bean.getBuildings() != null){
 		
 			BuildingBean[] buildingBean = bean.getBuildings();
-			// sign becomes true if any building matches type, level and status together.
+			// buildingFound becomes true if any building matches type, level and status together.
 			for(int i = 0;i<buildingBean.length;i++){
 				
 				if(buildingBean[i].getType() == buildingType && buildingBean[i].getLevel() == buildingLevel 
 						&& buildingBean[i].getStatus() == buildingStatus){
 					
-					sign = true;
+					buildingFound = true;
 				}
 			}
 							//某个建筑某级的时候
 			if("true".equals(statusFlag)){    
 				
-				match = sign;
+				match = buildingFound;
 			}else
 				if("false".equals(statusFlag)){   //当建筑没有这样的等级的时候
 				
-					if(sign == false)
+					if(buildingFound == false)
 						
 						match = true;
 				}

@@ -38,11 +38,11 @@ public class GridGuideLocation extends GuideLocationBase {
 			int focus = focusIndex/itemGroupNum;
 			if(com.getPage() == focus){
 				int focusIndex = this.focusIndex%itemGroupNum;
-				int col = focusIndex%com.getColumn();
-				int r = focusIndex/com.getColumn();
+				int focusColumn = focusIndex%com.getColumn();
+				int focusRow = focusIndex/com.getColumn();
 				// The x is the centre of the cell, counting one column gap for each column before
 				// it.
-				return com.getX()+(com.getGridWidth()*col)+com.getGridWidth()/2+com.getColumnBlank()*col;
+				return com.getX()+(com.getGridWidth()*focusColumn)+com.getGridWidth()/2+com.getColumnBlank()*focusColumn;
 			}
 		}
 		return 0;
@@ -61,9 +61,9 @@ public class GridGuideLocation extends GuideLocationBase {
 			int focus = focusIndex/itemGroupNum;
 			if(com.getPage() == focus){
 				int focusIndex = this.focusIndex%itemGroupNum;
-				int r = focusIndex/com.getColumn();
+				int focusRow = focusIndex/com.getColumn();
 				// The y is the centre of the cell, counting one row gap for each row above it.
-				return com.getY()+(com.getGridHeight()*r)+com.getGridHeight()/2+com.getRowBlank()*r;
+				return com.getY()+(com.getGridHeight()*focusRow)+com.getGridHeight()/2+com.getRowBlank()*focusRow;
 			}
 		}
 		return 0;
