@@ -114,9 +114,9 @@ public class BattleSituationViewManager {
 					result = TextUtil.replace(result, "${form}", CityInfo.getInstance().getName(fief.getCityId()));
 					result = TextUtil.replace(result, "${target}", FieldInfo.getInstance().getName(field.getType()));
 				} else if (target.getResourcePoint() != null) {
-					BattleResourcePointBean bresourcePoint = target.getResourcePoint();
-					ResourcePointBean resourcePoint = bresourcePoint.getPoint();
-					SimpleFieldBean field = bresourcePoint.getField();
+					BattleResourcePointBean battleResourcePoint = target.getResourcePoint();
+					ResourcePointBean resourcePoint = battleResourcePoint.getPoint();
+					SimpleFieldBean field = battleResourcePoint.getField();
 					// With no point, the resource-point branch leaves the result "". A null or
 					// empty player name drops the owner in brackets.
 					if (resourcePoint != null) {
@@ -150,12 +150,12 @@ public class BattleSituationViewManager {
 	}
 	
 	/**
-	 * lbsb must not be null.
+	 * legionBattle must not be null.
 	 */
-	public String getLegionBattleInfo(LegionBattleStationBean lbsb) {
+	public String getLegionBattleInfo(LegionBattleStationBean legionBattle) {
 		String info = properties.getProperties("军团战");
-		info = TextUtil.replace(info, "${attack.legion}", lbsb.getAttackLegionName());
-		info = TextUtil.replace(info, "${defend.legion}", lbsb.getDefendLegionName());
+		info = TextUtil.replace(info, "${attack.legion}", legionBattle.getAttackLegionName());
+		info = TextUtil.replace(info, "${defend.legion}", legionBattle.getDefendLegionName());
 		return info;
 	}
 	
