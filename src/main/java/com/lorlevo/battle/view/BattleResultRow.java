@@ -62,7 +62,7 @@ public class BattleResultRow {
 		
 			// The side label text comes from the language file, so it can be changed without
 			// touching the code.
-			String isAtt = result.isAttack()? property.getProperties("battle_result_row.攻") :property.getProperties("battle_result_row.防");
+			String side = result.isAttack()? property.getProperties("battle_result_row.攻") :property.getProperties("battle_result_row.防");
 			int level = result.getLevel();
 			TroopType troop = BarracksTypeManager.getInstance().getTroopType(result.getTroopId());
 			int num = result.getNum();
@@ -72,7 +72,7 @@ public class BattleResultRow {
 			
 			// A single model instance feeds all nine labels and chooses the text for each label
 			// itself.
-			BattleResultRow_MyBattleModel model = new BattleResultRow_MyBattleModel(this, isAtt, String.valueOf(level), troop, String.valueOf(num), String.valueOf(dead), String.valueOf(kill), String.valueOf(exp));
+			BattleResultRow_MyBattleModel model = new BattleResultRow_MyBattleModel(this, side, String.valueOf(level), troop, String.valueOf(num), String.valueOf(dead), String.valueOf(kill), String.valueOf(exp));
 			
 			((TextComponent)ui.getComponent(this.LABEL_TEXT_ATTACK)).setModel(model);
 			((TextComponent)ui.getComponent(this.LABEL_TEXT_PLAYER)).setModel(model);

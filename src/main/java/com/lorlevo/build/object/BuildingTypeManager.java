@@ -51,9 +51,9 @@ public class BuildingTypeManager {
         int[] ids = { -1, 0, 1, 2, 3, 4, 5, 6 };
         types.clear();
         for (int i = 0; i < ids.length; i++) {
-            int t = ani.getAnimationIndex("建筑_"+ids[i]);
-            if(t == -1)t=ani.getAnimationIndex("建筑默认");
-            BuildingType type = new BuildingType(new Animation(t,ani,null), info
+            int animationIndex = ani.getAnimationIndex("建筑_"+ids[i]);
+            if(animationIndex == -1)animationIndex=ani.getAnimationIndex("建筑默认");
+            BuildingType type = new BuildingType(new Animation(animationIndex,ani,null), info
              		.getBuildingAnimationName(ids[i]), info.getName(ids[i]),info
              		.getDescription(ids[i]),info.getEffectName(ids[i]),ids[i]);
              types.put(String.valueOf(type.getType()), type);
@@ -61,11 +61,11 @@ public class BuildingTypeManager {
         
         // Unless a type-12 message has already arrived, rules is still empty here, so the level-1
         // rule passed in is null.
-        int[] abc = { 2, 3, 4, 5, 6 };
-        buildTypes = new BuildType[abc.length];
+        int[] buildableTypes = { 2, 3, 4, 5, 6 };
+        buildTypes = new BuildType[buildableTypes.length];
         
         for (int i=0;i<buildTypes.length;i++) {
-    		buildTypes[i] = new BuildType(getType(abc[i]),getRule(abc[i], 1));
+    		buildTypes[i] = new BuildType(getType(buildableTypes[i]),getRule(buildableTypes[i], 1));
 		}
     }
     

@@ -37,8 +37,8 @@ public class MapMarchDisplayer {
 					"utf-8");
 			for (int type = 0; type < anis.length; type++) {
 				for (int direction = 0; direction < anis[type].length; direction++) {
-					String multString = properties.getProperties("行军路线." + (type + 1) + "." + direction);
-					anis[type][direction] = new Animation(data.getAnimationIndex(multString), data, resources);
+					String animationName = properties.getProperties("行军路线." + (type + 1) + "." + direction);
+					anis[type][direction] = new Animation(data.getAnimationIndex(animationName), data, resources);
 					LoadUtil.loadAnimationResources(anis[type][direction], resources);
 				}
 			}
