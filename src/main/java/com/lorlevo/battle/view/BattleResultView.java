@@ -86,7 +86,7 @@ public class BattleResultView extends DefaultView implements TextModel {
 	}
 
 	@Override
-	protected void init(UI ui, Hashtable map, int w, int h) {
+	protected void init(UI ui, Hashtable images, int w, int h) {
 		// index runs across both loops, so items come first and equips follow. For example, 2
 		// items and 2 equips give length 4, with equips at slots 2 and 3. Only slots 0 to 2 are
 		// ever shown.

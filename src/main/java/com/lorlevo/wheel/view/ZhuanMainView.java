@@ -119,7 +119,7 @@ public class ZhuanMainView extends DefaultView implements TextModel,ButtonModel,
 		return "";
 	}
 	
-	protected void init(UI ui, Hashtable hashtable, int width, int height) {
+	protected void init(UI ui, Hashtable images, int width, int height) {
 		// The handler is registered here and removed in release(). The two calls must stay paired,
 		// or lottery results keep reaching a view that has been closed.
 		EventHandlerManager.getInstance().addHandler(handler);
