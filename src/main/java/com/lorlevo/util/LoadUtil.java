@@ -20,7 +20,7 @@ public class LoadUtil {
 		loadImages(animation.getImageList(), images);
 	}
 
-	public static void LoadUIResources(UI ui, Hashtable images) {
+	public static void loadUIResources(UI ui, Hashtable images) {
 		loadImages(ui.getImageList(), images);
 	}
 

@@ -51,7 +51,7 @@ public abstract class DefaultView extends View implements DownloadListener {
 	}
 
 	protected void loadResources() {
-		LoadUtil.LoadUIResources(ui, images);
+		LoadUtil.loadUIResources(ui, images);
 	}
 
 	public UI getUI() {

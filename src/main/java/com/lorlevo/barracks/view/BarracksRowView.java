@@ -56,7 +56,7 @@ public abstract class BarracksRowView implements TextModel {
 		try {
 			properties = Properties.create(GameMIDlet.getLanguagePath() + "ui_barracks.properties", "UTF-8");
 			ui = new UI(GameMIDlet.getUiPath() + "barracks_row.bin", images, PixelFontUtil.getBuffer());
-			LoadUtil.LoadUIResources(ui, images);
+			LoadUtil.loadUIResources(ui, images);
 			rowComponent = ui.getComponent(LABEL_COM_ROW);
 			((TextComponent) ui.getComponent(LABEL_TEXT_NAME)).setModel(this);
 			((TextComponent) ui.getComponent(LABEL_TEXT_INFO)).setModel(this);

@@ -58,7 +58,7 @@ public class BattleResultRow {
 			UI ui = new UI(GameMIDlet.getUiPath()+"battle_result_row.bin",map,PixelFontUtil.getBuffer());
 			Properties property = Properties.create(GameMIDlet.getLanguagePath()+"ui-battle.properties", "utf-8");
 			
-			LoadUtil.LoadUIResources(ui,map);
+			LoadUtil.loadUIResources(ui,map);
 		
 			// The side label text comes from the language file, so it can be changed without
 			// touching the code.

@@ -418,8 +418,8 @@ public class FieldView extends MainView implements DynamicEffectPlayer {
         }
         LoadUtil.loadAnimationResources(bg,getImages());
         //指示游标
-        LoadUtil.LoadUIResources(buildingCursorUI, getImages());
-		LoadUtil.LoadUIResources(hallCursorUI, getImages());
+        LoadUtil.loadUIResources(buildingCursorUI, getImages());
+		LoadUtil.loadUIResources(hallCursorUI, getImages());
         super.loadResources();
     }
     protected void paint(Graphics g) {

@@ -44,7 +44,7 @@ public class MapMarchDisplayer {
 			}
 
 			ui = new UI(GameMIDlet.getUiPath() + "map_march_name.bin", resources, PixelFontUtil.getBuffer());
-			LoadUtil.LoadUIResources(ui, resources);
+			LoadUtil.loadUIResources(ui, resources);
 			TextComponent label = (TextComponent) ui.getComponent(LABEL_TEXT_NAME);
 			// The label reads the name field each time it paints, so one UI serves every march.
 			label.setModel(new SetCallback() {

@@ -82,7 +82,7 @@ public void init(Hashtable resourcePool,int index,DownloadListener downloadListe
 		
 		try {
 			ui = new UI(GameMIDlet.getUiPath()+"pvp_room_row.bin",resourcePool,PixelFontUtil.getBuffer());
-			LoadUtil.LoadUIResources(ui, resourcePool);
+			LoadUtil.loadUIResources(ui, resourcePool);
 			
 			int attackerCount = 0;
 			int defenderCount = 0;

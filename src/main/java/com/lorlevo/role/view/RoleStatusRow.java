@@ -61,7 +61,7 @@ public class RoleStatusRow implements TextModel {
 	public void init(Hashtable images, int contentWidth, DownloadListener listener) {
 		try {
 			UI ui = new UI(GameMIDlet.getUiPath() + "role_status_row.bin", images, PixelFontUtil.getBuffer());
-			LoadUtil.LoadUIResources(ui, images);
+			LoadUtil.loadUIResources(ui, images);
 			rowComponent = ui.getComponent(LABEL_COM_ROW);
 			rowComponent.setAllWidth(contentWidth);
 			((TextComponent) ui.getComponent(LABEL_TEXT_EFFECT)).setModel(this);

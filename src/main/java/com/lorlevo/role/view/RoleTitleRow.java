@@ -69,7 +69,7 @@ public class RoleTitleRow {
 		this.manager = manager;
 		try {
             this.ui = new UI(GameMIDlet.getUiPath() + "role_title_row.bin", images, PixelFontUtil.getBuffer());
-            LoadUtil.LoadUIResources(ui, images);
+            LoadUtil.loadUIResources(ui, images);
             rowComponent = ui.getComponent(LABEL_COM_USING);
             rowComponent.setAllWidth(contentWidth);
             // Tip text shown in the activation confirm dialog.
