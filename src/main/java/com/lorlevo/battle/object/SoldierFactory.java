@@ -28,9 +28,9 @@ public class SoldierFactory {
 	// 城池光环
 	private static final int HALO = 10;
 
-	private static final String regex = "_";
+	private static final String SEPARATOR = "_";
 	
-	public static Soldier createSoldier(AnimationGroupData data, Hashtable table, 
+	public static Soldier createSoldier(AnimationGroupData data, Hashtable images, 
 			BattleField battleField, Fighter fighter, String soldierInfo) {
 		int id = 0;
 		String name = null;
@@ -44,7 +44,7 @@ public class SoldierFactory {
 		// 城池光环
 		int halo; 
 		buff = halo = 0;
-		String[] columns = TextUtil.split(soldierInfo, regex);
+		String[] columns = TextUtil.split(soldierInfo, SEPARATOR);
 		// A non-numeric column stops parsing at that point. Earlier values are kept and later ones
 		// stay 0. For example, "1_A_2_x_5" gives id 1 and hero 2, while troop and size stay 0.
 		try {
@@ -84,21 +84,22 @@ public class SoldierFactory {
 				// A null or empty animation name leaves that slot null.
 				if (soldierStatus[i][j] != null && soldierStatus[i][j].length() > 0) {
 					int index = data.getAnimationIndex(soldierStatus[i][j]);
-					animations[i][j] = new Animation(index, data, table);
-					LoadUtil.loadAnimationResources(animations[i][j], table);       
+					animations[i][j] = new Animation(index, data, images);
+					LoadUtil.loadAnimationResources(animations[i][j], images);       
 				}
 			}
 		}
-		Animation haloAnm;
+		Animation haloAnimation;
 		// 城池光环
 		String animationName = BattleInfo.getInstance().getHaloAnimationName(halo);
-		// haloAnm is null when the halo has no name or the name is not in the animation data.
+		// haloAnimation is null when the halo has no name or the name is not in the animation
+		// data.
 		if (animationName != null && data.getAnimationIndex(animationName) != -1) {
 			int index = data.getAnimationIndex(animationName);
-			haloAnm = new Animation(index, data, table);
-			LoadUtil.loadAnimationResources(haloAnm, table);
+			haloAnimation = new Animation(index, data, images);
+			LoadUtil.loadAnimationResources(haloAnimation, images);
 		} else {
-			haloAnm = null;
+			haloAnimation = null;
 		}
 		Skill critSkill = battleField.getSkill(id, BattleInfo.getInstance().
 				getTroopCritSkillId(troop));
@@ -108,12 +109,12 @@ public class SoldierFactory {
 		// offsets.
 		if (BattleInfo.getInstance().getTroopType(troop) == 0) {
 			return new Soldier(battleField.getLayer(), fighter, id, name, hero, size,
-					buff, animations, haloAnm, normalSkill, critSkill);
+					buff, animations, haloAnimation, normalSkill, critSkill);
 		}
 		int shootShiftXY = BattleInfo.getInstance().getShootShiftXY(troop);
 		int shootShiftZ = BattleInfo.getInstance().getShootShiftZ(troop);
 		return new GunSoldier(battleField.getLayer(), fighter, id, name, hero, size, buff, 
-				animations, haloAnm, normalSkill, critSkill,
+				animations, haloAnimation, normalSkill, critSkill,
 				shootShiftXY, shootShiftZ);
 	}
 }
