@@ -455,7 +455,7 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 		} else if (text.getLabel().equals(LABEL_TEXT_TIME)) {
 			return time;
 		} else if (text.getLabel().equals(LABEL_TEXT_MISSION)) {
-			return mission.getMissioName();
+			return mission.getMissionName();
 		}
 		return null;
 	}

@@ -51,7 +51,7 @@ public class MissionListView extends PlainView implements ListModel {
 
 	public void paintListContent(ListComponent list, Graphics g, int index, boolean selected, int x, int y, int width, int height) {
 		g.setColor(selected ? 0xFFE08A : 0xFFFFFF);
-		g.drawString(missions[index].getMissioName() + "  " + missions[index].getTargetName(), x + 12, y + height / 2, Graphics.LEFT | Graphics.BASELINE);
+		g.drawString(missions[index].getMissionName() + "  " + missions[index].getTargetName(), x + 12, y + height / 2, Graphics.LEFT | Graphics.BASELINE);
 	}
 
 	protected void pointerPressed(int x, int y) {

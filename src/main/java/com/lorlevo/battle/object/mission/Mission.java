@@ -40,7 +40,7 @@ public abstract class Mission {
 		return targetName;
 	}
 
-	public String getMissioName() {
+	public String getMissionName() {
 		return getText("名称");
 	}
 
