@@ -74,7 +74,7 @@ public class SliderViewTemple {
 							}
 						}});
 					// The current count is offered as the starting text.
-					textInput.toInput(1, 100, String.valueOf(model.getNum(slider)));
+					textInput.toInput(TextInput.TYPE_NUMBER, 100, String.valueOf(model.getNum(slider)));
 				}
 			}
 		}
