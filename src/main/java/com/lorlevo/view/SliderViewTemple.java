@@ -35,7 +35,7 @@ public class SliderViewTemple {
 				return component.getLabel().equals(LABEL_BUTTON_NUM) ? String.valueOf(SliderViewTemple.this.model.getNum(slider)) : null;
 			}
 
-			public void paintOnComponent(Component radioButton, boolean isTouch, Graphics g, int x, int y, int width, int height) {}
+			public void paintOnComponent(Component component, boolean isTouch, Graphics g, int x, int y, int width, int height) {}
 		};
 
 		((ButtonComponent)ui.getComponent(LABEL_BUTTON_NUM)).setModel(buttonModel);
