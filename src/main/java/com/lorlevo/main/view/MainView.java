@@ -50,6 +50,7 @@ import com.lorlevo.relation.object.RelationViewManager;
 import com.lorlevo.resources.object.Resources;
 import com.lorlevo.role.object.RoleIconUtil;
 import com.lorlevo.role.object.RoleViewManager;
+import com.lorlevo.role.view.RoleStatusView;
 import com.lorlevo.setting.view.SettingView;
 import com.lorlevo.util.IconUtil;
 import com.lorlevo.util.LoadUtil;
@@ -1063,7 +1064,7 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
                     HeroViewManager.getInstance().openHerosView(field, getParent(), 0);
                 }else if(component.getLabel().equals(LABEL_BUTTON_ROLE)){
                     //角色
-                    RoleViewManager.getInstance().open(this.getParent(), 4);
+                    RoleViewManager.getInstance().open(this.getParent(), RoleStatusView.TAB_INDEX);
                 }
                 else if (component.getLabel().equals(LABEL_BUTTON_ITEM))
                 {
