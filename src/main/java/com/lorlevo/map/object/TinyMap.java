@@ -21,7 +21,7 @@ import javax.microedition.lcdui.Graphics;
 public class TinyMap {
 	/**
 	 * Nation ids at or above this value are folded down by one subtraction. The result indexes
-	 * colors and flags, which hold 13 entries.
+	 * colors and flags, which hold MAX_NATIONID entries.
 	 */
 	public static int MAX_NATIONID = 13;
 	public static int VIEW_WIDTH, VIEW_HEIGHT;
@@ -34,7 +34,7 @@ public class TinyMap {
 	 * gives about 2.84.
 	 */
 	private double gridWidth, gridHeight;
-	private String[] flags = new String[13];
+	private String[] flags = new String[MAX_NATIONID];
 	private Vector flagCitys = new Vector();
 	private int[] rgb;
 	private Animation bgAni;
@@ -147,7 +147,7 @@ public class TinyMap {
 				}
 			}
 
-			colors = new int[13];
+			colors = new int[MAX_NATIONID];
 			for (int i = 0; i < colors.length; i++) {
 				String color = properties.getProperties("颜色.1." + i);
 
