@@ -126,31 +126,31 @@ public class BarracksListView extends BarrackView implements GridModel{
     /**
      * The pressed cell is kept so its release can be matched to it.
      */
-    protected void pressOn(Object parent) {
-        if(parent instanceof Grid){
-            grid=(Grid)parent;
+    protected void pressOn(Object object) {
+        if(object instanceof Grid){
+            grid=(Grid)object;
             int index=GridUtil.getIndex(grid.getParent(), grid.getPage(), grid.getRow(), grid.getColumn());
             if(index<rows.length)
                 rows[index].pointerPressed(grid.getX(),grid.getY());
         }
-        super.pressOn(parent);
+        super.pressOn(object);
     }
     
-    protected void releaseFrom(Object parent) {
-        if(parent instanceof Grid){
-            Grid temp=(Grid)parent;
+    protected void releaseFrom(Object object) {
+        if(object instanceof Grid){
+            Grid released=(Grid)object;
             if(grid!=null){
                 int index=GridUtil.getIndex(grid.getParent(), grid.getPage(), grid.getRow(), grid.getColumn());
                 if(index<rows.length){
                     // A release on another cell is passed as MAX_VALUE coordinates, so the pressed
                     // row sees it as far outside its bounds.
-                    if(grid.equals(temp))
-                        rows[index].pointerReleased(temp.getX(),temp.getY());
+                    if(grid.equals(released))
+                        rows[index].pointerReleased(released.getX(),released.getY());
                     else
                         rows[index].pointerReleased(Integer.MAX_VALUE,Integer.MAX_VALUE);
                 }
             }
         }
-        super.releaseFrom(parent);
+        super.releaseFrom(object);
     }
 }
