@@ -56,8 +56,7 @@ public class ArenaViewManager {
 	/**
 	 * Asks the server for the arena page; its answer opens the arena.
 	 * 
-	 * @param view a view passed along (MainView passes null); the arena does not
-	 *            use it
+	 * @param view a view passed along (MainView passes null); the arena does not use it
 	 */
 	public void openArenaMainView(ViewManager manager, View view) {
 		this.manager = manager;
