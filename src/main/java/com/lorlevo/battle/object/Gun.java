@@ -26,12 +26,12 @@ public class Gun {
 		return time;
 	}
 
-	public void fire(GunSoldier gun, double ex, double ey) {
+	public void fire(GunSoldier soldier, double ex, double ey) {
 		Bullet bullet = (Bullet) bulletPool.getFreeElement();
-		double angle = MathUtil.getAngle(gun.getX3D(), gun.getY3D(), ex, ey);
-		double sx = gun.getX3D() + MathUtil.getX(gun.getShiftXY(), angle);
-		double sy = gun.getY3D() + MathUtil.getY(gun.getShiftXY(), angle);
-		double sz = gun.getZ3D() + gun.getShiftZ();
+		double angle = MathUtil.getAngle(soldier.getX3D(), soldier.getY3D(), ex, ey);
+		double sx = soldier.getX3D() + MathUtil.getX(soldier.getShiftXY(), angle);
+		double sy = soldier.getY3D() + MathUtil.getY(soldier.getShiftXY(), angle);
+		double sz = soldier.getZ3D() + soldier.getShiftZ();
 		// Per-step velocity chosen so the bullet reaches (ex, ey) after time steps. It starts from
 		// the muzzle point, which is offset along the aim angle.
 		double vx = (ex - sx) / time;
