@@ -22,6 +22,7 @@ import com.lorlevo.map.view.MapView;
 import com.lorlevo.media.object.MediaManager;
 import com.lorlevo.net.ClientEventHandler;
 import com.lorlevo.sweep.view.SweepListView;
+import com.lorlevo.util.GridUtil;
 import com.lorlevo.util.RmsUtil;
 import com.lorlevo.util.StringUtil;
 import com.lorlevo.view.ConfirmDialogModel;
@@ -384,15 +385,6 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 	}
 
 	private HeroBean[] beans;
-	/**
-	 * Cells are numbered page by page, then row by row. With 2 columns, 3 rows, page 1, row 2,
-	 * column 1: 2*3*1 + 2*2 + 1 = 11.
-	 */
-	private int getIndex(GridComponent grid, int col, int row, int page) {
-		return grid.getColumn() * grid.getRow() * page
-				+ grid.getColumn() * row + col;
-	}
-
 	public int getCurrentPage(PageComponent component) {
 		return gridCom.getFocusPage();
 	}
@@ -680,7 +672,7 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 
 	public void paintContent(GridComponent grid, Graphics g, int page, int row,
 			int column, boolean hasFocus, int x, int y, int width, int height) {
-		int index = getIndex(grid, column, row, page);
+		int index = GridUtil.getIndex(grid, page, row, column);
 		// Cells past the last hero on the final page are left blank.
 		if (index < rows.length) {
 			rows[index].paint(g, x, y, hasFocus);
@@ -767,8 +759,8 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 			}
 		} else if (object instanceof Grid) {
 			Grid grid = (Grid) object;
-			selectIndex(getIndex(gridCom, grid.getColumn(), grid.getRow(), grid
-					.getPage()));
+			selectIndex(GridUtil.getIndex(gridCom, grid.getPage(), grid.getRow(), grid
+					.getColumn()));
 		}
 	}
 
