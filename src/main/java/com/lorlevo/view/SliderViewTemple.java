@@ -35,7 +35,7 @@ public class SliderViewTemple {
 				return component.getLabel().equals(LABEL_BUTTON_NUM) ? String.valueOf(SliderViewTemple.this.model.getNum(slider)) : null;
 			}
 
-			public void paintOnComponent(Component radioButton, boolean isTouch, Graphics g, int x, int y, int width, int height) {}
+			public void paintOnComponent(Component component, boolean isTouch, Graphics g, int x, int y, int width, int height) {}
 		};
 
 		((ButtonComponent)ui.getComponent(LABEL_BUTTON_NUM)).setModel(buttonModel);
@@ -60,7 +60,7 @@ public class SliderViewTemple {
 					// Next stops at the maximum and previous stops at zero.
 					model.setNum(Math.min(model.getMaxNum(slider), model.getNum(slider) + 1), slider);
 				} else if (component.getLabel().equals(LABEL_BUTTON_PREVIOUS)) {
-					model.setNum(Math.max(0, (long)model.getNum(slider) - 1), slider);
+					model.setNum(Math.max(0, model.getNum(slider) - 1), slider);
 				} else if (component.getLabel().equals(LABEL_BUTTON_NUM)) { // 输入数量
 					TextInput textInput = TextInputFactory.getTextInput();
 					textInput.setListener(new TextInputListener(){
@@ -74,7 +74,7 @@ public class SliderViewTemple {
 							}
 						}});
 					// The current count is offered as the starting text.
-					textInput.toInput(1, 100, String.valueOf(model.getNum(slider)));
+					textInput.toInput(TextInput.TYPE_NUMBER, 100, String.valueOf(model.getNum(slider)));
 				}
 			}
 		}

@@ -22,6 +22,7 @@ import com.lorlevo.map.view.MapView;
 import com.lorlevo.media.object.MediaManager;
 import com.lorlevo.net.ClientEventHandler;
 import com.lorlevo.sweep.view.SweepListView;
+import com.lorlevo.util.GridUtil;
 import com.lorlevo.util.RmsUtil;
 import com.lorlevo.util.StringUtil;
 import com.lorlevo.view.ConfirmDialogModel;
@@ -40,6 +41,7 @@ import com.brinefen.component.model.GridModel;
 import com.brinefen.component.model.PageModel;
 import com.brinefen.component.model.TextModel;
 import com.brinefen.component.selection.Grid;
+import com.util.media.MediaPlayer;
 import com.util.properties.Properties;
 import com.util.text.TextUtil;
 
@@ -139,10 +141,10 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 				// shows the success dialog on top of that view.
 				View mapView = getParent().getView(MapView.class);
 				if (mapView != null) {
-					getParent().backToView((MapView) mapView);
+					getParent().backToView(mapView);
 				} else {
 					View fieldView = getParent().getView(FieldView.class);
-					getParent().backToView((FieldView) fieldView);
+					getParent().backToView(fieldView);
 				}
 				getParent().addView(
 						new ConfirmDialogView(new ConfirmDialogModel() {
@@ -154,7 +156,7 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 
 							}
 						}));
-				MediaManager.getInstance().playSound(10);
+				MediaManager.getInstance().playSound(MediaPlayer.SOUND_FIGHT);
 			} else {
 				getParent().addView(
 						new InfoDialogView(commonResponse.get_errorMsg()));
@@ -166,7 +168,7 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 			if (commonResponse.get_ok() == 1) {
 				getParent().removeView(getParent().getCurrentView());
 				getParent().addView(new InfoDialogView(successTip));
-				MediaManager.getInstance().playSound(10);
+				MediaManager.getInstance().playSound(MediaPlayer.SOUND_FIGHT);
 			} else {
 				getParent().addView(
 						new InfoDialogView(commonResponse.get_errorMsg()));
@@ -186,7 +188,7 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 							public void confirmAction(ConfirmDialogView view) {
 							}
 						}));
-				MediaManager.getInstance().playSound(10);
+				MediaManager.getInstance().playSound(MediaPlayer.SOUND_FIGHT);
 			} else {
 				getParent().addView(
 						new InfoDialogView(commonResponse.get_errorMsg()));
@@ -206,7 +208,7 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 							public void confirmAction(ConfirmDialogView view) {
 							}
 						}));
-				MediaManager.getInstance().playSound(10);
+				MediaManager.getInstance().playSound(MediaPlayer.SOUND_FIGHT);
 			} else {
 				getParent().addView(
 						new InfoDialogView(commonResponse.get_errorMsg()));
@@ -235,7 +237,7 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 				getParent().removeView(getParent().getCurrentView());
 				getParent()
 						.addView(new InfoDialogView(garrisonCitySuccess));
-				MediaManager.getInstance().playSound(10);
+				MediaManager.getInstance().playSound(MediaPlayer.SOUND_FIGHT);
 			} else {
 				getParent().addView(
 						new InfoDialogView(commonResponse.get_errorMsg()));
@@ -247,7 +249,7 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 			if (commonResponse.get_ok() == 1) {
 				getParent().removeView(getParent().getCurrentView());
 				getParent().addView(new InfoDialogView(sendHeroSuccess));
-				MediaManager.getInstance().playSound(10);
+				MediaManager.getInstance().playSound(MediaPlayer.SOUND_FIGHT);
 			} else {
 				getParent().addView(
 						new InfoDialogView(commonResponse.get_errorMsg()));
@@ -283,7 +285,7 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 							public void confirmAction(ConfirmDialogView view) {
 							}
 						}));
-				MediaManager.getInstance().playSound(10);
+				MediaManager.getInstance().playSound(MediaPlayer.SOUND_FIGHT);
 			} else {
 				getParent().addView(
 						new InfoDialogView(commonResponse.get_errorMsg()));
@@ -383,15 +385,6 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 	}
 
 	private HeroBean[] beans;
-	/**
-	 * Cells are numbered page by page, then row by row. With 2 columns, 3 rows, page 1, row 2,
-	 * column 1: 2*3*1 + 2*2 + 1 = 11.
-	 */
-	private int getIndex(GridComponent grid, int col, int row, int page) {
-		return grid.getColumn() * grid.getRow() * page
-				+ grid.getColumn() * row + col;
-	}
-
 	public int getCurrentPage(PageComponent component) {
 		return gridCom.getFocusPage();
 	}
@@ -454,7 +447,7 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 		} else if (text.getLabel().equals(LABEL_TEXT_TIME)) {
 			return time;
 		} else if (text.getLabel().equals(LABEL_TEXT_MISSION)) {
-			return mission.getMissioName();
+			return mission.getMissionName();
 		}
 		return null;
 	}
@@ -474,21 +467,21 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 			Properties prop = Properties.create(GameMIDlet
 					.getLanguagePath()
 					+ "ui-battle.properties", "utf-8");
-			this.heroNoTroop = (String) prop
+			this.heroNoTroop = prop
 					.getProperties("battle_fighter_list.将领未配兵");
-			this.heroNoStrength = (String) prop
+			this.heroNoStrength = prop
 					.getProperties("battle_fighter_list.将领体力不足");
 			this.successTip = mission.getActionDoneTip();
-			this.supplyTipFormat = (String) prop
+			this.supplyTipFormat = prop
 					.getProperties("battle_fighter_list.补给成功");
-			this.supplyNoneTip = (String) prop
+			this.supplyNoneTip = prop
 					.getProperties("battle_fighter_list.没有补给");
 			prop = Properties.create(GameMIDlet
 					.getLanguagePath()
 					+ "ui-city.properties", "utf-8");
-			sendHeroSuccess = (String) prop
+			sendHeroSuccess = prop
 					.getProperties("city_info.派遣成功");
-			garrisonCitySuccess = (String) prop
+			garrisonCitySuccess = prop
 					.getProperties("city_info.驻防成功提示");
 			// Puts the mission's target name into the ${city} placeholder once, when the view
 			// opens.
@@ -537,12 +530,12 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 		((PageComponent) ui.getComponent(LABEL_PAGE)).setModel(this, gridCom
 				.getWidth());
 		RmsUtil.readSystem();
-		System.out.println("读取:" + LoginView.SelectHero);
-		String[] selectHero = TextUtil.split(LoginView.SelectHero, ",");
+		System.out.println("读取:" + LoginView.selectedHeroIds);
+		String[] selectHero = TextUtil.split(LoginView.selectedHeroIds, ",");
 		for (int i = 0; i < rows.length; i++) {
 			for (int j = 0; j < selectHero.length; j++) {
 				if (selectHero[j].equals(String.valueOf(rows[i].getBean().getId()))) {
-					zhidongSelectIndex(i);
+					autoSelectIndex(i);
 				}
 			}
 		}
@@ -595,19 +588,19 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 			// than maxNum are selected.
 			if (rows[index].isSelected() || getNum() < maxNum) {
 				rows[index].setSelected(!rows[index].isSelected());
-				boolean b = true;
-				// The loop stops at the first selected row, so b stays true only when no row is
-				// selected. Supply and battle are enabled only while at least one hero is
+				boolean noneSelected = true;
+				// The loop stops at the first selected row, so noneSelected stays true only when no
+				// row is selected. Supply and battle are enabled only while at least one hero is
 				// selected.
-				for (int i = 0; i < rows.length && b; i++) {
+				for (int i = 0; i < rows.length && noneSelected; i++) {
 					if (rows[i].isSelected()) {
-						b = false;
+						noneSelected = false;
 					} else {
-						b = true;
+						noneSelected = true;
 					}
 				}
-				battleCom.setEnable(!b);
-				supplyCom.setEnable(!b);
+				battleCom.setEnable(!noneSelected);
+				supplyCom.setEnable(!noneSelected);
 				updateNum();
 				Vector vector = new Vector();
 				for (int i = 0; i < rows.length; i++) {
@@ -627,7 +620,7 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 		}
 	}
 	// like selectIndex, but skips ineligible heroes without showing a dialog
-	private void zhidongSelectIndex(int index) {
+	private void autoSelectIndex(int index) {
 		if (index < rows.length) {
 			if (rows[index].getBean() != null) {
 				HeroBean bean = rows[index].getBean();
@@ -640,16 +633,16 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 			}
 			if (rows[index].isSelected() || getNum() < maxNum) {
 				rows[index].setSelected(!rows[index].isSelected());
-				boolean b = true;
-				for (int i = 0; i < rows.length && b; i++) {
+				boolean noneSelected = true;
+				for (int i = 0; i < rows.length && noneSelected; i++) {
 					if (rows[i].isSelected()) {
-						b = false;
+						noneSelected = false;
 					} else {
-						b = true;
+						noneSelected = true;
 					}
 				}
-				battleCom.setEnable(!b);
-				supplyCom.setEnable(!b);
+				battleCom.setEnable(!noneSelected);
+				supplyCom.setEnable(!noneSelected);
 				updateNum();
 				Vector vector = new Vector();
 				for (int i = 0; i < rows.length; i++) {
@@ -679,7 +672,7 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 
 	public void paintContent(GridComponent grid, Graphics g, int page, int row,
 			int column, boolean hasFocus, int x, int y, int width, int height) {
-		int index = getIndex(grid, column, row, page);
+		int index = GridUtil.getIndex(grid, page, row, column);
 		// Cells past the last hero on the final page are left blank.
 		if (index < rows.length) {
 			rows[index].paint(g, x, y, hasFocus);
@@ -706,10 +699,10 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 		super.pointerReleased(x, y);
 	}
 
-	protected void pressOn(Object obj) {
-		super.pressOn(obj);
-		if (obj instanceof Grid) {
-			Grid grid = ((Grid) obj);
+	protected void pressOn(Object object) {
+		super.pressOn(object);
+		if (object instanceof Grid) {
+			Grid grid = ((Grid) object);
 			// Remembers the pressed cell so getSelectedRow and getSelectedColumn can report it to
 			// the grid.
 			row = grid.getRow();
@@ -723,9 +716,9 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 		super.release();
 	}
 
-	protected void touchAction(Object obj) {
-		if (obj instanceof ButtonComponent) {
-			ButtonComponent button = (ButtonComponent) obj;
+	protected void touchAction(Object object) {
+		if (object instanceof ButtonComponent) {
+			ButtonComponent button = (ButtonComponent) object;
 			if (button.getLabel() != null) {
 				if (button.getLabel().equals(LABEL_BUTTON_CLOSE)) {
 					getParent().removeView(this);
@@ -760,14 +753,14 @@ public class HeroSelectListView extends DefaultView implements TextModel,
 					mission.submit(heroArray);
 					// Saves the submitted hero ids as the last selection and writes them out right
 					// away.
-					LoginView.SelectHero =mission.getHeroIds(heroArray);
+					LoginView.selectedHeroIds =mission.getHeroIds(heroArray);
 					RmsUtil.saveSystem();
 				}
 			}
-		} else if (obj instanceof Grid) {
-			Grid grid = (Grid) obj;
-			selectIndex(getIndex(gridCom, grid.getColumn(), grid.getRow(), grid
-					.getPage()));
+		} else if (object instanceof Grid) {
+			Grid grid = (Grid) object;
+			selectIndex(GridUtil.getIndex(gridCom, grid.getPage(), grid.getRow(), grid
+					.getColumn()));
 		}
 	}
 

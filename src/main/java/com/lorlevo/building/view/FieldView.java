@@ -35,6 +35,7 @@ import com.brinefen.component.TextComponent;
 import com.brinefen.component.UI;
 import com.ssj.animation.Animation;
 import com.ssj.animation.AnimationGroupData;
+import com.util.media.MediaPlayer;
 import com.util.properties.Properties;
 import com.util.text.TextUtil;
 
@@ -271,10 +272,10 @@ public class FieldView extends MainView implements DynamicEffectPlayer {
 		return super.getText(component);
 	}
 	protected Object getTouchOn(int x, int y) {
-		Object obj = super.getTouchOn(x, y);
-		if (obj == null) {
+		Object target = super.getTouchOn(x, y);
+		if (target == null) {
 			for (int index = 0; index < buildings.length; index++) {
-				obj = buildings[index];
+				target = buildings[index];
 				int width = buildings[index].getWidth();
 				int height = buildings[index].getHeight();
 				int buildingDataX = camX + x - buildings[index].getBean().getX() - buildings[index].getLeft();
@@ -283,11 +284,11 @@ public class FieldView extends MainView implements DynamicEffectPlayer {
 				// plus left/top and spans width by height. Building boxes come from the bean
 				// position, port boxes from the port's own getX/getY.
 				if (Math.abs(buildingDataX - width / 2) < width / 2 && Math.abs(buildingDataY - height / 2) < height / 2) {
-					return obj;
+					return target;
 				}
 			}
 			for (int index = 0; index < ports.length; index++) {
-				obj = ports[index];
+				target = ports[index];
 				int width = ports[index].getWidth();
 				int height = ports[index].getHeight();
 				int buildingDataX = ports[index].getX() + ports[index].getLeft();
@@ -297,12 +298,12 @@ public class FieldView extends MainView implements DynamicEffectPlayer {
 				// Works out to 0 < touch - portX < width, the same strict inside test as for
 				// buildings.
 				if (Math.abs(buildingDataX - touchDataX + width / 2) < width / 2 && Math.abs(buildingDataY - touchDataY + height / 2) < height / 2) {
-					return obj;
+					return target;
 				}
 			}
 			return null;
 		}
-		return obj;
+		return target;
 	}
     public int getX(int x) {
         return x - camX;
@@ -417,8 +418,8 @@ public class FieldView extends MainView implements DynamicEffectPlayer {
         }
         LoadUtil.loadAnimationResources(bg,getImages());
         //指示游标
-        LoadUtil.LoadUIResources(buildingCursorUI, getImages());
-		LoadUtil.LoadUIResources(hallCursorUI, getImages());
+        LoadUtil.loadUIResources(buildingCursorUI, getImages());
+		LoadUtil.loadUIResources(hallCursorUI, getImages());
         super.loadResources();
     }
     protected void paint(Graphics g) {
@@ -513,15 +514,15 @@ public class FieldView extends MainView implements DynamicEffectPlayer {
     }
     protected void pointerPressed(int x, int y) {
         super.pointerPressed(x, y);
-        Object obj = getTouchOn(x, y);
+        Object target = getTouchOn(x, y);
         // Panning starts only on empty ground or a building. Touches on other components do not
         // move the camera.
-        if (obj == null || obj instanceof Building) {
-            if (obj == null) {
+        if (target == null || target instanceof Building) {
+            if (target == null) {
                 selection = null;
             }
             else {
-                selection = (Building) obj;
+                selection = (Building) target;
             }
             pressedX = x;
             pressedY = y;
@@ -543,17 +544,17 @@ public class FieldView extends MainView implements DynamicEffectPlayer {
 		super.release();
 		EventHandlerManager.getInstance().removeHandler(handler);
 	}
-	protected void touchAction(Object obj) {
-    	super.touchAction(obj);
-		if (obj instanceof Building) {
-        	((Building)obj).open(getParent());
-        }else if(obj instanceof ButtonComponent){
-        	Component com=(ButtonComponent)obj;
+	protected void touchAction(Object object) {
+    	super.touchAction(object);
+		if (object instanceof Building) {
+        	((Building)object).open(getParent());
+        }else if(object instanceof ButtonComponent){
+        	Component com=(ButtonComponent)object;
         	if(com.getLabel()!=null && com.getLabel().equals(LABEL_BUTTON_MAP)){
         		// This view is removed before the map is added, and the map opens at the fief's
         		// coordinates.
         		getParent().removeView(this);
-				MediaManager.getInstance().playSound(13);
+				MediaManager.getInstance().playSound(MediaPlayer.SOUND_SWITCH);
 		        getParent().addView(new MapView(field,field.getFief().getX(),field.getFief().getY()));
 	        }
 		}

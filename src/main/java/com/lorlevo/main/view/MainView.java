@@ -10,7 +10,6 @@ import com.common.valueObject.FiefDataBean;
 import com.common.valueObject.MarchBean;
 import com.common.valueObject.ResourceBean;
 import com.framework.load.Load;
-import com.framework.view.View;
 import com.framework.view.ViewManager;
 import com.lorlevo.GameMIDlet;
 import com.lorlevo.arena.object.ArenaViewManager;
@@ -51,6 +50,7 @@ import com.lorlevo.relation.object.RelationViewManager;
 import com.lorlevo.resources.object.Resources;
 import com.lorlevo.role.object.RoleIconUtil;
 import com.lorlevo.role.object.RoleViewManager;
+import com.lorlevo.role.view.RoleStatusView;
 import com.lorlevo.setting.view.SettingView;
 import com.lorlevo.util.IconUtil;
 import com.lorlevo.util.LoadUtil;
@@ -175,9 +175,9 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
     private String               defenceFormat;
     protected FiefDataBean       field;
 
-    public MainView(FiefDataBean field, String ssjTitle)
+    public MainView(FiefDataBean field, String uiName)
     {
-        super(ssjTitle);
+        super(uiName);
         this.field = field;
     }
 
@@ -189,59 +189,59 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
     private Object getLastestStation()
     {
         // -------------------------------------------------------------------------行军城墙
-        Object o = null;
+        Object earliest = null;
         BattleStationBean station[] = BattleSituationManager.getInstance().getAlarmStationBean();
-        BattleStationBean x = null;// 最早结束的警报
+        BattleStationBean earliestStation = null;// 最早结束的警报
         for (int i = 0; station != null && i < station.length; i++)
         {
-            if (o == null)
+            if (earliest == null)
             {
-                o = station[i];
-                x = station[i];
+                earliest = station[i];
+                earliestStation = station[i];
             }
-            else if (x.getEndTime() > station[i].getEndTime())
+            else if (earliestStation.getEndTime() > station[i].getEndTime())
             {
-                x = station[i];
-                o = station[i];
+                earliestStation = station[i];
+                earliest = station[i];
             }
         }
         MarchBean[] bean = BattleSituationManager.getInstance().getMilitarySituation();
-        MarchBean y = null;// 最早结束的行军, 跳过类型4
+        MarchBean earliestMarch = null;// 最早结束的行军, 跳过类型4
         for (int i = 0; bean != null && i < bean.length; i++)
         {
             if (bean[i].getType() != 4)
             {
-                if (y == null)
+                if (earliestMarch == null)
                 {
-                    y = bean[i];
+                    earliestMarch = bean[i];
                 }
-                else if (y.getEndTime() > bean[i].getEndTime())
+                else if (earliestMarch.getEndTime() > bean[i].getEndTime())
                 {
-                    y = bean[i];
+                    earliestMarch = bean[i];
                 }
             }
         }
-        if (o != null && y != null)
+        if (earliest != null && earliestMarch != null)
         {
             // A march wins only if it ends strictly earlier, so on equal end times the station is
             // kept and the wall icon is shown.
-            if (x.getEndTime() > y.getEndTime())
+            if (earliestStation.getEndTime() > earliestMarch.getEndTime())
             {
-                o = y;
+                earliest = earliestMarch;
             }
         }
-        else if (o == null)
+        else if (earliest == null)
         {
-            if (y != null)
+            if (earliestMarch != null)
             {
-                o = y;
+                earliest = earliestMarch;
             }
             else
             {
-                o = null;
+                earliest = null;
             }
         }
-        return o;
+        return earliest;
     }
 
     /**
@@ -250,8 +250,8 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
     private void refreshActivityButton()
     {
         boolean isOpen = FuncViewManager.getInstance().getActivityFinished();
-        getUI().getComponent("活动").setVisiable(!isOpen);
-        getUI().getComponent("活动闪烁").setVisiable(isOpen);
+        getUI().getComponent(LABEL_BUTTON_ACTIVITY).setVisiable(!isOpen);
+        getUI().getComponent(LABEL_BUTTON_ACTIVITY_FLICKER).setVisiable(isOpen);
     }
 
     /**
@@ -313,25 +313,25 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
     {
         // All three nation-quest controls are hidden first, so exactly the one matching the
         // current state is shown.
-        getUI().getComponent("任务完成").setVisiable(false);
-        getUI().getComponent("任务正常").setVisiable(false);
-        getUI().getComponent("冷却时间").setVisiable(false);
+        getUI().getComponent(LABEL_BUTTON_QUEST_FINISH).setVisiable(false);
+        getUI().getComponent(LABEL_BUTTON_QUEST_NORMAL).setVisiable(false);
+        getUI().getComponent(LABEL_TEXT_COOLING_TIME).setVisiable(false);
         if (NationQuestManager.getInstance().getNationQuestBean()!=null&&NationQuestManager.getInstance().getNationQuestBean().isAppear())
         {
             if (NationQuestManager.getInstance().getNationQuestBean().isFinish())
             {
-                getUI().getComponent("任务完成").setVisiable(true);
+                getUI().getComponent(LABEL_BUTTON_QUEST_FINISH).setVisiable(true);
             }
             else
             {
-                getUI().getComponent("任务正常").setVisiable(true);
+                getUI().getComponent(LABEL_BUTTON_QUEST_NORMAL).setVisiable(true);
                 // During cooling, the quest button is shown but disabled and the countdown is
                 // displayed. update re-enables it and hides the countdown once the display time
                 // reaches 0.
                 if(NationQuestManager.getInstance().getDisplayTime()>0)
                 {
-                    ((ButtonComponent)(getUI().getComponent("任务正常"))).setEnable(false);
-                    getUI().getComponent("冷却时间").setVisiable(true);
+                    ((ButtonComponent)(getUI().getComponent(LABEL_BUTTON_QUEST_NORMAL))).setEnable(false);
+                    getUI().getComponent(LABEL_TEXT_COOLING_TIME).setVisiable(true);
                 }
             }
         }
@@ -423,7 +423,7 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
      */
     public String getContent(TextFieldComponent c)
     {
-        if (c.getLabel().equals("消息"))
+        if (c.getLabel().equals(LABEL_TEXT_INFO))
         {
             return chatInfo;
         }
@@ -483,12 +483,11 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
         else if (c.getLabel().equals(LABEL_TEXT_COPPER))
         {
             // Each call for this label moves the shown copper one step toward the target. Steps
-            // stop after 75 calls, so the animation runs per repaint of this text, not per unit of
-            // time.
+            // stop after RESOURCE_UPDATE_FRAME calls, so the animation runs per repaint of this
+            // text, not per unit of time.
             if (refreshCopper)
             {
-                // 75 must stay equal to RESOURCE_UPDATE_FRAME, which the step size was divided by.
-                if (copperScale < 75)
+                if (copperScale < RESOURCE_UPDATE_FRAME)
                 {
                     copperScale++;
                     copper += copperChangeValue;
@@ -519,7 +518,7 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
         {
             if (refreshFood)
             {
-                if (foodScale < 75)
+                if (foodScale < RESOURCE_UPDATE_FRAME)
                 {
                     foodScale++;
                     food += foodChangeValue;
@@ -550,7 +549,7 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
             // through an animation that ends by copying the exact value.
             if (refreshUsedPop)
             {
-                if (usedPopScale < 75)
+                if (usedPopScale < RESOURCE_UPDATE_FRAME)
                 {
                     usedPopScale++;
                     usedPeople += usedPopChangeValue;
@@ -573,7 +572,7 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
         {
             if (refreshMaxPop)
             {
-                if (maxPopScale < 75)
+                if (maxPopScale < RESOURCE_UPDATE_FRAME)
                 {
                     maxPopScale++;
                     maxPeople += maxPopChangeValue;
@@ -720,7 +719,7 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
         
         refreshActivityButton();
         // 活动所有控件
-        actionAreaCom = getUI().getComponent(lABEL_COM_ACTION_AREA);
+        actionAreaCom = getUI().getComponent(LABEL_COM_ACTION_AREA);
         // isActionAreaShow starts false, so the activity block is collapsed on each new view.
         actionAreaCom.setVisiable(isActionAreaShow);
 
@@ -728,15 +727,15 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
         ui.getComponent(LABEL_BUTTON_RELATIONSHIP).setVisiable(Player.getInstance().getBean().getLevel() >= 20);
         // The switch button is shown only when the player has more than one fief.
         ui.getComponent(LABEL_BUTTON_SWITCH).setVisiable(FieldManager.getInstance().getFields().length > 1);
-        fireCom = ui.getComponent("烽火");
+        fireCom = ui.getComponent(LABEL_CLIP_FIRE);
         houseCom = ui.getComponent(LABEL_CLIP_HOUSE);
         progressCom = ui.getComponent(LABEL_WAR_PROGRESS);
-        alarmCom = ui.getComponent("警报");
+        alarmCom = ui.getComponent(LABEL_BUTTON_ALARM);
         // Both clips start hidden; refreshSituationInfo at the end of init shows at most one of
         // them.
         fireCom.setVisiable(false);
         houseCom.setVisiable(false);
-        reportCom = ui.getComponent("战报");
+        reportCom = ui.getComponent(LABEL_BUTTON_REPORT);
         // If loading fails, the objects created before the failure are kept and the rest stay
         // null. setQuestAward, setUpgradeAward and loadResources check for null.
         try
@@ -896,17 +895,17 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
      * While the activity block is open, a press on anything other than its own buttons collapses
      * it. A press that is not a Component also counts as outside.
      */
-    protected void pressOn(Object arg0)
+    protected void pressOn(Object object)
     {
         // 活动块展开时, 点击活动按钮以外的地方切换活动块显示
         if (actionAreaCom != null && isActionAreaShow)
         {
             boolean isChild = false;
-            if (arg0 instanceof Component)
+            if (object instanceof Component)
             {
-                Component c = (Component) arg0;
-                isChild = c != null && c.getLabel() != null && !"".equals(c.getLabel()) && (lABEL_BUTTON_ACTION_CENTER.equals(c.getLabel()) || LABEL_BUTTON_ACTIVITY_FLICKER.equals(c.getLabel()) || lABEL_BUTTON_ACTIVITY.equals(c.getLabel())
-                        || lABEL_BUTTON_WHEEL.equals(c.getLabel()) || lABEL_BUTTON_ARENA.equals(c.getLabel()) || lABEL_BUTTON_PVP.equals(c.getLabel()) || lABEL_BUTTON_EQUIP_CLEAR.equals(c.getLabel()) || lABEL_BUTTON_UPGRADE.equals(c.getLabel()));
+                Component c = (Component) object;
+                isChild = c != null && c.getLabel() != null && !"".equals(c.getLabel()) && (LABEL_BUTTON_ACTION_CENTER.equals(c.getLabel()) || LABEL_BUTTON_ACTIVITY_FLICKER.equals(c.getLabel()) || LABEL_BUTTON_ACTIVITY.equals(c.getLabel())
+                        || LABEL_BUTTON_WHEEL.equals(c.getLabel()) || LABEL_BUTTON_ARENA.equals(c.getLabel()) || LABEL_BUTTON_PVP.equals(c.getLabel()) || LABEL_BUTTON_EQUIP_CLEAR.equals(c.getLabel()) || LABEL_BUTTON_UPGRADE.equals(c.getLabel()));
             }
             if (!isChild)
             {
@@ -914,7 +913,7 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
                 actionAreaCom.setVisiable(isActionAreaShow);
             }
         }
-        super.pressOn(arg0);
+        super.pressOn(object);
     }
 
     /**
@@ -965,14 +964,14 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
         }
     }
 
-    protected void touchAction(Object arg0)
+    protected void touchAction(Object object)
     {
-        if (arg0 instanceof Component)
+        if (object instanceof Component)
         {
-            Component component = (Component) arg0;
+            Component component = (Component) object;
             if (component.getLabel() != null)
             {
-                if (component.getLabel().equals("排行榜"))
+                if (component.getLabel().equals(LABEL_BUTTON_CHARTS))
                 {
                     RankViewManager.getInstance().switchTo(getParent(), 0);
                 }
@@ -987,30 +986,30 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
                     }
                     getParent().addView(new ChargeChooseView(0, "charge_choose.bin"));
                 }
-                else if (component.getLabel().equals(lABEL_BUTTON_ACTION_CENTER))
+                else if (component.getLabel().equals(LABEL_BUTTON_ACTION_CENTER))
                 {// 活动中心
                     isActionAreaShow = !isActionAreaShow;
                     actionAreaCom.setVisiable(isActionAreaShow);
                 }
-                else if (lABEL_BUTTON_ACTIVITY.equals(component.getLabel())||LABEL_BUTTON_ACTIVITY_FLICKER.equals(component.getLabel()))
+                else if (LABEL_BUTTON_ACTIVITY.equals(component.getLabel())||LABEL_BUTTON_ACTIVITY_FLICKER.equals(component.getLabel()))
                 {
                     FuncViewManager.getInstance().open(0, getParent(), null);
                     isActionAreaShow = false;
                     actionAreaCom.setVisiable(isActionAreaShow);
                 }
-                else if (component.getLabel().equals(lABEL_BUTTON_ARENA))
+                else if (component.getLabel().equals(LABEL_BUTTON_ARENA))
                 {// 擂台
                     ArenaViewManager.getInstance().openArenaMainView(getParent(), null);
                     isActionAreaShow = false;
                     actionAreaCom.setVisiable(isActionAreaShow);
                 }
-                else if (component.getLabel().equals(lABEL_BUTTON_UPGRADE))
+                else if (component.getLabel().equals(LABEL_BUTTON_UPGRADE))
                 {// 升段
                     getParent().addView(new HeroUpgradeSelectView());
                     isActionAreaShow = false;
                     actionAreaCom.setVisiable(isActionAreaShow);
                 }
-                else if (component.getLabel().equals(lABEL_BUTTON_PVP))
+                else if (component.getLabel().equals(LABEL_BUTTON_PVP))
                 { // PVP
                     isActionAreaShow = false;
                     actionAreaCom.setVisiable(isActionAreaShow);
@@ -1019,13 +1018,13 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
                     getParent().addView(new LoadingView());
                     GameMIDlet.getGameNet().getFactory().pvpBattle_getPvpRoomInfoList(1, 10);
                 }
-                else if (component.getLabel().equals(lABEL_BUTTON_WHEEL))
+                else if (component.getLabel().equals(LABEL_BUTTON_WHEEL))
                 {// 轮盘
                     isActionAreaShow = false;
                     actionAreaCom.setVisiable(isActionAreaShow);
                     FuncViewManager.getInstance().openWheel(1, getParent());
                 }
-                else if (component.getLabel().equals(lABEL_BUTTON_EQUIP_CLEAR))
+                else if (component.getLabel().equals(LABEL_BUTTON_EQUIP_CLEAR))
                 {// 装备分解
                     getParent().addView(new EquipClearView());
                     isActionAreaShow = false;
@@ -1043,7 +1042,7 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
                 {// 邮件
                     MailManager.getInstance().switchTo(getParent(), 0);
                 }
-                else if (component.getLabel().equals("商城"))
+                else if (component.getLabel().equals(LABEL_BUTTON_SHOP))
                 {
                     ItemShop.getInstance().openItemShop(getParent());
                 }
@@ -1065,7 +1064,7 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
                     HeroViewManager.getInstance().openHerosView(field, getParent(), 0);
                 }else if(component.getLabel().equals(LABEL_BUTTON_ROLE)){
                     //角色
-                    RoleViewManager.getInstance().open(this.getParent(), 4);
+                    RoleViewManager.getInstance().open(this.getParent(), RoleStatusView.TAB_INDEX);
                 }
                 else if (component.getLabel().equals(LABEL_BUTTON_ITEM))
                 {
@@ -1160,7 +1159,7 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
                     // There is no reaction when no nation quest bean exists.
                     if(NationQuestManager.getInstance().getNationQuestBean()!=null){
                     getParent().addView(new NationQuestView(NationQuestManager.getInstance().getNationQuestBean()));}
-                }else if("VIP".equals(component.getLabel())){
+                }else if(LABEL_BUTTON_VIP.equals(component.getLabel())){
                     getParent().addView(new VipView());
                 }
                 else if (LABEL_BUTTON_CHANGE_NAME.equals(component.getLabel()))
@@ -1211,8 +1210,8 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
         // This undoes the disabled state set in refreshNationQuest once the cooling time is over.
         if(NationQuestManager.getInstance().getDisplayTime()<=0)
         {
-            ((ButtonComponent)(getUI().getComponent("任务正常"))).setEnable(true);
-            getUI().getComponent("冷却时间").setVisiable(false);
+            ((ButtonComponent)(getUI().getComponent(LABEL_BUTTON_QUEST_NORMAL))).setEnable(true);
+            getUI().getComponent(LABEL_TEXT_COOLING_TIME).setVisiable(false);
         }
     }
 
@@ -1223,15 +1222,15 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
     private final String           LABEL_BUTTON_VIP             = "VIP";
     private final String           LABEL_BUTTON_CHARGE_FLICKER  = "充值闪烁";
     private final String           LABEL_BUTTON_CHARGE          = "充值";
-    private final String           lABEL_COM_ACTION_AREA        = "活动块";
-    private final String           lABEL_BUTTON_ACTION_CENTER   = "活动中心";
+    private final String           LABEL_COM_ACTION_AREA        = "活动块";
+    private final String           LABEL_BUTTON_ACTION_CENTER   = "活动中心";
     private final String           LABEL_BUTTON_ACTIVITY_FLICKER= "活动闪烁";
-    private final String           lABEL_BUTTON_ACTIVITY        = "活动";
-    private final String           lABEL_BUTTON_WHEEL           = "轮盘";
-    private final String           lABEL_BUTTON_ARENA           = "擂台";
-    private final String           lABEL_BUTTON_UPGRADE         = "升段";
-    private final String           lABEL_BUTTON_PVP             = "PVP";
-    private final String           lABEL_BUTTON_EQUIP_CLEAR     = "分解";
+    private final String           LABEL_BUTTON_ACTIVITY        = "活动";
+    private final String           LABEL_BUTTON_WHEEL           = "轮盘";
+    private final String           LABEL_BUTTON_ARENA           = "擂台";
+    private final String           LABEL_BUTTON_UPGRADE         = "升段";
+    private final String           LABEL_BUTTON_PVP             = "PVP";
+    private final String           LABEL_BUTTON_EQUIP_CLEAR     = "分解";
     private final String           LABEL_BUTTON_CHARTS          = "排行榜";
     private final String           LABEL_BUTTON_ROLE            = "角色";
     private final String           LABEL_BUTTON_SHOP            = "商城";
@@ -1289,8 +1288,7 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
      */
     private long                   time                         = -1;
     /**
-     * Number of getText calls an animated resource change is spread over; it is also written out
-     * as 75 in getText.
+     * Number of getText calls an animated resource change is spread over.
      */
     private final int              RESOURCE_UPDATE_FRAME        = 75;
     /**
@@ -1357,7 +1355,7 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
                                                                             isGetPVPRoomList = false;
                                                                             closeLoading();
                                                                             PvpRoomResponse res = (PvpRoomResponse) message;
-                                                                            getParent().addView(res.get_ok() == 1 ? (View) new PVPRoomListView(res.getRooms()) : new InfoDialogView(res.get_errorMsg()));
+                                                                            getParent().addView(res.get_ok() == 1 ? new PVPRoomListView(res.getRooms()) : new InfoDialogView(res.get_errorMsg()));
                                                                         }
                                                                         else if (code == 311 && gettingReport)
                                                                         {
@@ -1370,7 +1368,7 @@ public abstract class MainView extends DefaultView implements TextModel, TextFie
                                                                             {
                                                                                 report.append(res.getContents()[i]);
                                                                             }
-                                                                            getParent().addView(res.get_ok() == 1 ? (View) new BattleFieldView(report.toString(), res.getShowPlayback()) : new InfoDialogView(res.get_errorMsg()));
+                                                                            getParent().addView(res.get_ok() == 1 ? new BattleFieldView(report.toString(), res.getShowPlayback()) : new InfoDialogView(res.get_errorMsg()));
                                                                         }
                                                                         else if (code == 310 && isGainQuestAward)
                                                                         {

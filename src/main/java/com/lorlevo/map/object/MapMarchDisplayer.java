@@ -37,14 +37,14 @@ public class MapMarchDisplayer {
 					"utf-8");
 			for (int type = 0; type < anis.length; type++) {
 				for (int direction = 0; direction < anis[type].length; direction++) {
-					String multString = properties.getProperties("行军路线." + (type + 1) + "." + direction);
-					anis[type][direction] = new Animation(data.getAnimationIndex(multString), data, resources);
+					String animationName = properties.getProperties("行军路线." + (type + 1) + "." + direction);
+					anis[type][direction] = new Animation(data.getAnimationIndex(animationName), data, resources);
 					LoadUtil.loadAnimationResources(anis[type][direction], resources);
 				}
 			}
 
 			ui = new UI(GameMIDlet.getUiPath() + "map_march_name.bin", resources, PixelFontUtil.getBuffer());
-			LoadUtil.LoadUIResources(ui, resources);
+			LoadUtil.loadUIResources(ui, resources);
 			TextComponent label = (TextComponent) ui.getComponent(LABEL_TEXT_NAME);
 			// The label reads the name field each time it paints, so one UI serves every march.
 			label.setModel(new SetCallback() {

@@ -32,9 +32,9 @@ public class RoleTitleRow {
 
 	private ViewManager manager;
 
-	private Object obj;
+	private Object pressed;
 
-	private String removeFiefConfirm;
+	private String activateConfirm;
 
 	private UI ui;
 	
@@ -48,14 +48,14 @@ public class RoleTitleRow {
 	
 	private TitleObjectBean data;
 	
-	private TitleObjectBean curObjectBean;
+	private TitleObjectBean currentTitle;
 	
 	/**
-	 * curObjectBean must be non-null whenever data is, since init compares their title ids.
+	 * currentTitle must be non-null whenever data is, since init compares their title ids.
 	 */
-	public RoleTitleRow(TitleObjectBean data,TitleObjectBean curObjectBean) {
+	public RoleTitleRow(TitleObjectBean data,TitleObjectBean currentTitle) {
 		this.data = data;
-		this.curObjectBean = curObjectBean;
+		this.currentTitle = currentTitle;
 	}
 	
 	/**
@@ -69,11 +69,11 @@ public class RoleTitleRow {
 		this.manager = manager;
 		try {
             this.ui = new UI(GameMIDlet.getUiPath() + "role_title_row.bin", images, PixelFontUtil.getBuffer());
-            LoadUtil.LoadUIResources(ui, images);
+            LoadUtil.loadUIResources(ui, images);
             rowComponent = ui.getComponent(LABEL_COM_USING);
             rowComponent.setAllWidth(contentWidth);
             // Tip text shown in the activation confirm dialog.
-            removeFiefConfirm = Properties.create(GameMIDlet.getLanguagePath() + "ui_role.properties", "utf-8").getProperties("role_title.称号文字");
+            activateConfirm = Properties.create(GameMIDlet.getLanguagePath() + "ui_role.properties", "utf-8").getProperties("role_title.称号文字");
             if(data != null){
             	((TextComponent)ui.getComponent(LABEL_COM_NAME)).setModel(new TextModel() {
     				
@@ -83,12 +83,12 @@ public class RoleTitleRow {
     			});
             	// Exactly one of the two icons is shown: 使用中 for the active title, 使用 otherwise.
             	// This is fixed at init, so a new active title needs new rows.
-            	if(data.getTitleId() == curObjectBean.getTitleId()){
-            		((ButtonComponent)ui.getComponent(LABEL_ICON_USING)).setVisiable(true);
-            		((ButtonComponent)ui.getComponent(LABEL_ICON_USE)).setVisiable(false);
+            	if(data.getTitleId() == currentTitle.getTitleId()){
+            		ui.getComponent(LABEL_ICON_USING).setVisiable(true);
+            		ui.getComponent(LABEL_ICON_USE).setVisiable(false);
             	}else{
-            		((ButtonComponent)ui.getComponent(LABEL_ICON_USING)).setVisiable(false);
-            		((ButtonComponent)ui.getComponent(LABEL_ICON_USE)).setVisiable(true);
+            		ui.getComponent(LABEL_ICON_USING).setVisiable(false);
+            		ui.getComponent(LABEL_ICON_USE).setVisiable(true);
             	}
             }
         } 
@@ -110,21 +110,21 @@ public class RoleTitleRow {
 	
 	public void pointerPressed(int clickX, int clickY) {
 		// Remembered so that release can require the same button.
-		obj = rowComponent.getTouchOn(-rowComponent.getX(), -rowComponent.getY(), clickX, clickY);
-		if (obj instanceof ButtonComponent) {
-			((ButtonComponent)obj).getFocused();
+		pressed = rowComponent.getTouchOn(-rowComponent.getX(), -rowComponent.getY(), clickX, clickY);
+		if (pressed instanceof ButtonComponent) {
+			((ButtonComponent)pressed).getFocused();
 		} 
 	}
 	
 	public void pointerReleased(int clickX, int clickY) {
-		Object tmp = rowComponent.getTouchOn(-rowComponent.getX(), -rowComponent.getY(), clickX, clickY);
+		Object released = rowComponent.getTouchOn(-rowComponent.getX(), -rowComponent.getY(), clickX, clickY);
 		// Acts only when the release lands on the same 使用 button that was pressed.
-		if (tmp == obj && obj instanceof ButtonComponent && (( ButtonComponent )obj).getLabel() != null && (( ButtonComponent )obj).getLabel().equals(LABEL_ICON_USE)) {
+		if (released == pressed && pressed instanceof ButtonComponent && (( ButtonComponent )pressed).getLabel() != null && (( ButtonComponent )pressed).getLabel().equals(LABEL_ICON_USE)) {
 			System.out.println("LABEL_ICON_USE");
 			manager.addView(new ConfirmDialogView(new ConfirmDialogModel() {
 				
 				public String getTip() {
-					return removeFiefConfirm;
+					return activateConfirm;
 				}
 				
 				public void confirmAction(ConfirmDialogView view) {
@@ -136,8 +136,8 @@ public class RoleTitleRow {
 			}));
 		} 
 		// Focus is cleared after every release, whether or not it triggered an action.
-		if (obj instanceof ButtonComponent) {
-			((ButtonComponent)obj).loseFocused();
+		if (pressed instanceof ButtonComponent) {
+			((ButtonComponent)pressed).loseFocused();
 		}
 	}
 	
