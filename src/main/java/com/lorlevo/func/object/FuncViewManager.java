@@ -52,12 +52,12 @@ public class FuncViewManager {
 		public void onRouletteGetRouletteInfoRes(RouletteResponse res) {
 			manager.removeView(manager.getCurrentView());
 			if (res.get_ok() == 1) {
-				RouletteItemBean[] rris = res.getRouletteItems();
-				PlayerItem[] items = new PlayerItem[rris.length];
-				int[] chanceItems = new int[rris.length];
-				for (int i = 0; i < rris.length; i++) {
-					items[i] = rris[i].getItem();
-					chanceItems[i] = rris[i].getChance();
+				RouletteItemBean[] rouletteItems = res.getRouletteItems();
+				PlayerItem[] items = new PlayerItem[rouletteItems.length];
+				int[] chanceItems = new int[rouletteItems.length];
+				for (int i = 0; i < rouletteItems.length; i++) {
+					items[i] = rouletteItems[i].getItem();
+					chanceItems[i] = rouletteItems[i].getChance();
 				}
 				OpenLotteryResponse lottery = new OpenLotteryResponse();
 				lottery.setItems(items);
