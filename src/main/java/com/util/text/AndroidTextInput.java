@@ -28,14 +28,14 @@ public class AndroidTextInput extends TextInput {
         act.addContentView(text,new LinearLayout.LayoutParams(1,1));
         text.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {}
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             @Override
-            public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {}
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
             @Override
-            public void afterTextChanged(Editable arg0) {
+            public void afterTextChanged(Editable s) {
                 // Runs after every edit, including the setText in toInput, and passes the trimmed
                 // text to the listener.
-                AndroidTextInput.this.inputNotify(arg0.toString().trim());
+                AndroidTextInput.this.inputNotify(s.toString().trim());
             }
         });
         text.setTransformationMethod(new SingleLineTransformationMethod());

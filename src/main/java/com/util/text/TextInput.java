@@ -9,9 +9,9 @@ public abstract class TextInput {
 
     /**
      * type is one of the TYPE_ constants and maxSize limits length. The Android implementation
-     * uses extParam as the preset text.
+     * uses content as the preset text.
      */
-    public abstract void toInput(int type, int maxSize, String extParam);
+    public abstract void toInput(int type, int maxSize, String content);
 
     private TextInputListener listener;
 
