@@ -28,41 +28,41 @@ public class YJPlugin extends Plugin {
 
 
 	private String serverName, serverId, uId;
-	private String YJChannaeId;
+	private String yjChannelId;
 
 	private boolean twie = false;
 
-	private boolean ret = true;// 退出的返回值
+	private boolean exitResult = true;// 退出的返回值
 
 	public YJPlugin(Activity act) {
 		this.activity = act;
-		YJChannaeId = IUtils.getMetaDataString(activity,
+		yjChannelId = IUtils.getMetaDataString(activity,
 				"com.belsanex.channelid");
 		SFOnlineHelper.onCreate(activity, new SFOnlineInitListener() {
 
 			@Override
-			public void onResponse(String arg0, String arg1) {
+			public void onResponse(String result, String message) {
 				// The result is compared case-insensitively. Results other than success or fail
 				// are ignored.
-				if (arg0.equalsIgnoreCase("success")) {
+				if (result.equalsIgnoreCase("success")) {
 					System.out.println("onCreate------------------------success");
 					System.out.println("onCreate-----------------------YJChannaeId="
-							+ YJChannaeId);
-					// YJChannaeId is null when the "com.belsanex.channelid" metadata is absent,
+							+ yjChannelId);
+					// yjChannelId is null when the "com.belsanex.channelid" metadata is absent,
 					// and then no channel-specific data is set.
-					if (YJChannaeId != null) {
+					if (yjChannelId != null) {
 						//百度
-						if (YJChannaeId.equals("{A15DC579-667D6DA6}")) {
+						if (yjChannelId.equals("{A15DC579-667D6DA6}")) {
 							System.out.println("onCreate----------setData-----------------------baidu");
 							SFOnlineHelper.setData(activity,
 									"showInfo", "");
 							//卓越
-						} else if (YJChannaeId.equals("{164B940D-82A0EC42}")) {
+						} else if (yjChannelId.equals("{164B940D-82A0EC42}")) {
 							SFOnlineHelper.setData(activity,
 									"showforum", "");
 						}
 					}
-				} else if (arg0.equalsIgnoreCase("fail")) {
+				} else if (result.equalsIgnoreCase("fail")) {
 					System.out.println("onCreate----------------fail");
 				}
 			}
@@ -79,8 +79,8 @@ public class YJPlugin extends Plugin {
 			}
 
 			@Override
-			public void onSDKExit(boolean arg0) {
-				if (arg0) {
+			public void onSDKExit(boolean exit) {
+				if (exit) {
 					activity.finish();
 				}
 			}
@@ -117,9 +117,9 @@ public class YJPlugin extends Plugin {
 	/**
 	 * 数据记录点,游戏进入游戏界面会调用这个方法 6个参数LoginStatus,uid,sid,sname,rname,rlevel
 	 *
-	 * @param paramBoolean
+	 * @param loginStatus
 	 *            登录状态
-	 * @param Uid
+	 * @param uid
 	 *            uid
 	 * @param sid
 	 *            serverid
@@ -131,27 +131,27 @@ public class YJPlugin extends Plugin {
 	 *            rolelevel
 	 */
 	@Override
-	public void init(boolean paramBoolean, String Uid, String sid,
+	public void init(boolean loginStatus, String uid, String sid,
 					 String sname, String rolename, int rolelevel) {
 		// Empty arguments keep the previously cached ids. A null argument throws
 		// NullPointerException here.
 		if (!sid.equals("")) {
 			this.serverId = sid;
 		}
-		if (!Uid.equals("")) {
-			this.uId = Uid;
+		if (!uid.equals("")) {
+			this.uId = uid;
 		}
 		if (!sname.equals("")) {
 			this.serverName = sname;
 		}
 
-        if (YJChannaeId != null) {
-            System.out.println("init-----------------------uid="+Uid+"|serverid="+sid+"|servername="+sname+"rolename="+rolename+"|rolelevel="+rolelevel);
+        if (yjChannelId != null) {
+            System.out.println("init-----------------------uid="+uid+"|serverid="+sid+"|servername="+sname+"rolename="+rolename+"|rolelevel="+rolelevel);
             System.out.println("setRoleData-----------------------YJChannaeId="
-                    + YJChannaeId);
+                    + yjChannelId);
 
-            if (YJChannaeId.equals("{A15DC579-667D6DA6}")) {
-            } else if (YJChannaeId.equals("{06152E3E-44A4595A}") || YJChannaeId.equals("{C8462EB7-E6673179}") ) {
+            if (yjChannelId.equals("{A15DC579-667D6DA6}")) {
+            } else if (yjChannelId.equals("{06152E3E-44A4595A}") || yjChannelId.equals("{C8462EB7-E6673179}") ) {
 				System.out.println("setRoleData----------setData-----------------------xunlei");
 				JSONObject jo = new JSONObject();
 				try {
@@ -172,7 +172,7 @@ public class YJPlugin extends Plugin {
 				SFOnlineHelper.setData(activity,
 						"createrole", jo.toString());
 
-            } else if (YJChannaeId.equals("{164B940D-82A0EC42}")) {
+            } else if (yjChannelId.equals("{164B940D-82A0EC42}")) {
                 //卓越
 
             }
@@ -215,8 +215,8 @@ public class YJPlugin extends Plugin {
 		  
 			SFOnlineHelper.setLoginListener(activity, new SFOnlineLoginListener() {
 				@Override
-				public void onLoginFailed(String arg0, Object arg1) {
-					System.out.println("onLoginFailedreason=" + arg0);
+				public void onLoginFailed(String reason, Object customParams) {
+					System.out.println("onLoginFailedreason=" + reason);
 					YJPlugin.back.fail("登陆失败");
 				}
 
@@ -225,17 +225,11 @@ public class YJPlugin extends Plugin {
 										   Object object) {
 					twie = false;
 					try {
-						URLEncoder.encode(sfOnlineUser.getChannelId(), "utf-8");
-					} catch (UnsupportedEncodingException e) {
-						e.printStackTrace();
-					}
-
-					try {
 						System.out.println("usergetChannelId="
 								+ URLEncoder.encode(sfOnlineUser.getChannelId(),
 								"utf-8"));
-					} catch (UnsupportedEncodingException e1) {
-						e1.printStackTrace();
+					} catch (UnsupportedEncodingException e) {
+						e.printStackTrace();
 					}
 					System.out.println("usergetProductCode="
 							+ sfOnlineUser.getProductCode());
@@ -284,7 +278,7 @@ public class YJPlugin extends Plugin {
 				 * 退出登录的回调
 				 */
 				@Override
-				public void onLogout(Object arg0) {
+				public void onLogout(Object customParams) {
 					System.out.println("onLogout--------------------------");
 					YJPlugin.back.fail("onLogout");
 				}
@@ -318,19 +312,19 @@ public class YJPlugin extends Plugin {
 				public void onNoExiterProvide() {
 					System.out
 							.println("exit-----------------------------------noSDk");
-					ret = false;
+					exitResult = false;
 
 				}
 
 				@Override
-				public void onSDKExit(boolean arg0) {
+				public void onSDKExit(boolean exit) {
 					System.out
-							.println("exit------------------------bool=" + arg0);
-					ret = true;
-					if (arg0) {
+							.println("exit------------------------bool=" + exit);
+					exitResult = true;
+					if (exit) {
 						System.out
 								.println("exit-after Sdk Exit------------------------bool="
-										+ arg0);
+										+ exit);
 						activity.finish();
 					}
 
@@ -338,11 +332,11 @@ public class YJPlugin extends Plugin {
 
 			});
 		}
-		// The value returned is whatever ret holds once SFOnlineHelper.exit returns. It starts
+		// The value returned is whatever exitResult holds once SFOnlineHelper.exit returns. It starts
 		// true, onNoExiterProvide sets it false and onSDKExit sets it true; other keys return it
 		// unchanged.
-		System.out.println("exit---------------------------ret=" + ret);
-		return ret;
+		System.out.println("exit---------------------------ret=" + exitResult);
+		return exitResult;
 	}
 
 	@Override
@@ -378,23 +372,22 @@ public class YJPlugin extends Plugin {
 	 * @param realCount
 	 * @param accid
 	 * @param key
-	 * @param str
+	 * @param info
 	 * @param url
-	 * @param paramCall
+	 * @param callback
 	 */
 	@Override
 	public void pay(String orderID, String itemName, String itemDes,
-					int itemCount, int realCount, String accid, String key, String str,
-					String url, final PluginCallBack paramCall) {
+					int itemCount, int realCount, String accid, String key, String info,
+					String url, final PluginCallBack callback) {
 
 		System.out.println("pay-----------------------orderId=" + orderID
 				+ "|name=" + itemName + "|desc=" + itemDes + "gameCoin="
 				+ itemCount + "|rmbCoin=" + realCount + "|accountName=" + accid
-				+ "|info=" + str);
+				+ "|info=" + info);
 		// Every SDK listener reports through the static back, so this replaces the target for
 		// results of earlier login and pay listeners too. login and setCallBack do the same.
-		YJPlugin.back = paramCall;
-		PluginCallBack back = YJPlugin.back;
+		YJPlugin.back = callback;
 		System.out.println("pay----------start");
 
 			 // Posted to the main thread like login, so pay returns before the SDK order starts.
@@ -412,23 +405,23 @@ public class YJPlugin extends Plugin {
 				// The amount passed is realCount * 100 (6 gives 600), and the item name is the
 				// coin count plus "黄金" (60 gives "60黄金"), with a count of 1.
 				SFOnlineHelper.pay(activity, realCount * 100, Integer.toString(
-						itemCount).toString()
+						itemCount)
 						+ "黄金", 1, orderID, "", new SFOnlinePayResultListener() {
 
 					@Override
-					public void onFailed(String arg0) {
-						System.out.println("pay----------onFailed" + arg0);
+					public void onFailed(String message) {
+						System.out.println("pay----------onFailed" + message);
 						YJPlugin.back.fail("充值失败");
 
 					}
 
 					@Override
-					public void onOderNo(String arg0) {
-						System.out.println("pay----------onOderNo" + arg0);
+					public void onOderNo(String orderNo) {
+						System.out.println("pay----------onOderNo" + orderNo);
 					}
 
 					@Override
-					public void onSuccess(String sucessString) {
+					public void onSuccess(String message) {
 						System.out.println("pay----------onSuccess");
 						YJPlugin.back.success("充值成功");
 
@@ -441,18 +434,18 @@ public class YJPlugin extends Plugin {
 
 	@Override
 	public void pay(String orderID, String desc, String itemName, String accid,
-					int itemCount, int realCount, String key, String str, String url,
-					PluginCallBack paramCall) {
+					int itemCount, int realCount, String key, String info, String url,
+					PluginCallBack callback) {
 	}
 
 	/**
 	 * 设置默认的回调
 	 *
-	 * @param paramCall
+	 * @param callback
 	 */
 	@Override
-	public void setCallBack(PluginCallBack paramCall) {
-		YJPlugin.back = paramCall;
+	public void setCallBack(PluginCallBack callback) {
+		YJPlugin.back = callback;
 
 	}
 
@@ -481,7 +474,7 @@ public class YJPlugin extends Plugin {
 				+ "|serverid=" + sid + "|servername=" + sname + "rolename="
 				+ rolename + "|rolelevel=" + rolelevel);
 		// "levelup" is sent only when the channel metadata is absent or matches this id.
-		if (YJChannaeId == null || YJChannaeId.equals("{739B4522-E6151085}")) {
+		if (yjChannelId == null || yjChannelId.equals("{739B4522-E6151085}")) {
 			JSONObject jo = new JSONObject();
 			try {
 				jo.put("roleId", rolename);
