@@ -68,7 +68,7 @@ public final class ActivityStubImpl implements IActivityStub{
 	}
 	@Override
 	public final void onActivityResult(Activity activity,
-			int i, int j, Intent intent) {
+			int requestCode, int resultCode, Intent data) {
 		
 	}
 	@Override

@@ -55,35 +55,35 @@ public final class ChargerImpl extends Charger implements DoAfter
 	}
 	
 	@Override
-	public final void afterFailed(String paramString, Exception paramException)
+	public final void afterFailed(String message, Exception e)
 	{
 		if(payInfo.payCallback != null)
 		{
-			payInfo.payCallback.onFailed(paramString);
+			payInfo.payCallback.onFailed(message);
 		}
 	}
 	
 	@Override
-	public final void afterSuccess(SFOrder paramSFOrder)
+	public final void afterSuccess(SFOrder order)
 	{
 		if(payInfo.isCharge)
 		{
 			int i = payInfo.defaultCount;
 		}
-		doPay(paramSFOrder);
+		doPay(order);
 	}
 	
-	private void doPay(SFOrder paramSFOrder)
+	private void doPay(SFOrder order)
 	{
-		DecimalFormat localDecimalFormat = new DecimalFormat("0.00");
+		DecimalFormat format = new DecimalFormat("0.00");
 		// Amount is unitPrice × defaultCount / 100, formatted to two decimals: 150 × 3 gives
 		// "4.50".
-		double d = payInfo.unitPrice * payInfo.defaultCount * 1.0 / 100.0;
-		Log.e("ganga", "payAmount" + d);
-		OrderInfo localOrderInfo = new OrderInfo(paramSFOrder.orderId, localDecimalFormat.format(d), payInfo.itemName, payInfo.itemName);
+		double amount = payInfo.unitPrice * payInfo.defaultCount * 1.0 / 100.0;
+		Log.e("ganga", "payAmount" + amount);
+		OrderInfo orderInfo = new OrderInfo(order.orderId, format.format(amount), payInfo.itemName, payInfo.itemName);
 		// The context passed to pay or charge must be an Activity, or this cast throws.
-		Activity localActivity = (Activity) context;
-		ZenvoNoSDK.pay(localActivity, localOrderInfo, PayConfig.getInstance().getCallbackUrl());
+		Activity activity = (Activity) context;
+		ZenvoNoSDK.pay(activity, orderInfo, PayConfig.getInstance().getCallbackUrl());
 		Log.e("ganga", "callbackURL:"+PayConfig.getInstance().getCallbackUrl());
 	}
 }

@@ -20,14 +20,14 @@ public final class ExtendImpl implements IExtend{
 	private String balance;
 
 	@Override
-	public final void setRoleData(Context paramActivity, String paramString1,
-			String paramString2, String paramString3, String paramString4,
-			String paramString5) {
-		this.roleId = paramString1;
-		this.roleLevel = paramString3;
-		this.zoneId = paramString4;
-		// paramString3 must be a decimal integer string; Integer.parseInt throws otherwise.
-		ZenvoNoSDK.setRoleData((Activity)paramActivity, paramString1, paramString2, Integer.parseInt(paramString3), paramString4 , paramString5);
+	public final void setRoleData(Context context, String roleId,
+			String roleName, String roleLevel, String zoneId,
+			String zoneName) {
+		this.roleId = roleId;
+		this.roleLevel = roleLevel;
+		this.zoneId = zoneId;
+		// roleLevel must be a decimal integer string; Integer.parseInt throws otherwise.
+		ZenvoNoSDK.setRoleData((Activity)context, roleId, roleName, Integer.parseInt(roleLevel), zoneId , zoneName);
 	}
 
 	@Override
@@ -35,22 +35,22 @@ public final class ExtendImpl implements IExtend{
 		try {
 			// data must be a JSON string. Missing keys keep earlier values, and a parse error is
 			// only printed, after which the action still runs with stored values.
-			JSONObject localJSONObject = new JSONObject((String) data);
-			if (localJSONObject.has("zoneId"))
-				this.zoneId = localJSONObject.getString("zoneId");
-			if (localJSONObject.has("roleId"))
-				this.roleId = localJSONObject.getString("roleId");
-			if (localJSONObject.has("roleName"))
-				localJSONObject.getString("roleName");
-			if (localJSONObject.has("roleLevel"))
-				this.roleLevel = localJSONObject.getString("roleLevel");
-			if (localJSONObject.has("zoneName"))
-				localJSONObject.getString("zoneName");
-			if (localJSONObject.has("balance"))
-				this.balance = localJSONObject.getString("balance");
+			JSONObject json = new JSONObject((String) data);
+			if (json.has("zoneId"))
+				this.zoneId = json.getString("zoneId");
+			if (json.has("roleId"))
+				this.roleId = json.getString("roleId");
+			if (json.has("roleName"))
+				json.getString("roleName");
+			if (json.has("roleLevel"))
+				this.roleLevel = json.getString("roleLevel");
+			if (json.has("zoneName"))
+				json.getString("zoneName");
+			if (json.has("balance"))
+				this.balance = json.getString("balance");
 
-		} catch (JSONException localJSONException) {
-			localJSONException.printStackTrace();
+		} catch (JSONException e) {
+			e.printStackTrace();
 		}
 		// Actions match case-insensitively; any other action name does nothing.
 		if (action.equalsIgnoreCase("usercenter"))

@@ -14,8 +14,8 @@ public class InitListenerFactory implements IInitListener {
 	private static SFOnlineInitListener mInitListener = null;
 
 	@Override
-	public void setInitListener(Context context, SFOnlineInitListener mListener) {
-		mInitListener = mListener;
+	public void setInitListener(Context context, SFOnlineInitListener listener) {
+		mInitListener = listener;
 	}
 
 	public static SFOnlineInitListener getInitListener() {

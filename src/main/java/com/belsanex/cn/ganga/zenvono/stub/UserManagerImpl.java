@@ -26,13 +26,13 @@ public final class UserManagerImpl implements IUserManager, SFOnlineLoginListene
 	}
 	
 	@Override
-	public final void login(Activity activity, Object object)
+	public final void login(Activity activity, Object customParams)
 	{
 		 ZenvoNoSDK.Login(activity);
 	}
 	
 	@Override
-	public final void logout(Activity activity, Object object)
+	public final void logout(Activity activity, Object customParams)
 	{
 		// Logout is done as an SDK account change, which ZenvoNoListener.onChangeUser reports as a
 		// logout.
@@ -46,29 +46,29 @@ public final class UserManagerImpl implements IUserManager, SFOnlineLoginListene
 	}
 	
 	@Override
-	public final void onLogout(Object paramObject)
+	public final void onLogout(Object customParams)
 	{
 		if(userListener != null)
 		{
-			userListener.onLogout(paramObject);
+			userListener.onLogout(customParams);
 		}
 	}
 	
 	@Override
-	public final void onLoginSuccess(SFOnlineUser paramSFOnlineUser, Object paramObject)
+	public final void onLoginSuccess(SFOnlineUser user, Object customParams)
 	{
 		if(userListener != null)
 		{
-			userListener.onLoginSuccess(paramSFOnlineUser, paramObject);
+			userListener.onLoginSuccess(user, customParams);
 		}
 	}
 	
 	@Override
-	public final void onLoginFailed(String paramString, final Object paramObject)
+	public final void onLoginFailed(String reason, final Object customParams)
 	{
 		if(userListener != null)
 		{
-			userListener.onLoginFailed(paramString, paramObject);
+			userListener.onLoginFailed(reason, customParams);
 		}
 	}
 	

@@ -24,39 +24,39 @@ final class ZenvoNoListener implements ZenvoNoSDKListener
 	}
 	
 	@Override
-	public final void onRealNameRegister(String paramString)
+	public final void onRealNameRegister(String result)
 	{
-		Log.e(activityStub.logTag,"实名认证结果：" + paramString);
+		Log.e(activityStub.logTag,"实名认证结果：" + result);
 	}
 	
 	@Override
-	public final void onPreventWallowQuery(String paramString)
+	public final void onPreventWallowQuery(String result)
 	{
-		Log.e(activityStub.logTag,"防沉迷查询结果：" + paramString);
+		Log.e(activityStub.logTag,"防沉迷查询结果：" + result);
 	}
 	
 	@Override
-	public final void onPayUnderway(String paramString)
+	public final void onPayUnderway(String message)
 	{
-		Log.e(activityStub.logTag,"支付进行中：" + paramString);
+		Log.e(activityStub.logTag,"支付进行中：" + message);
 	}
 	
 	@Override
-	public final void onPaySuccess(String paramString)
+	public final void onPaySuccess(String message)
 	{
 		// getPayCallback reads ChargerImpl's static PayInfo, so pay or charge must have run first.
 		if(ChargerImpl.getPayCallback() != null)
 		{
-			ChargerImpl.getPayCallback().onSuccess(paramString);
+			ChargerImpl.getPayCallback().onSuccess(message);
 		}
 	}
 	
 	@Override
-	public final void onPayFailure(String paramString)
+	public final void onPayFailure(String message)
 	{
 		if(ChargerImpl.getPayCallback() != null)
 		{
-			ChargerImpl.getPayCallback().onFailed(paramString);
+			ChargerImpl.getPayCallback().onFailed(message);
 		}
 	}
 	
@@ -81,12 +81,12 @@ final class ZenvoNoListener implements ZenvoNoSDKListener
 	}
 	
 	@Override
-	public final void onLoginSuccess(String paramString1, String paramString2)
+	public final void onLoginSuccess(String uid, String token)
 	{
-		// The second value is sent as URL-safe Base64 of its default-charset bytes plus "_V404";
-		// the first value fills both preceding createUser slots.
-		String base64 = Base64.encodeBase64URLSafeString(paramString2.getBytes());
-		final SFOnlineUser user = ISFOnlineUserHoloder.createUser(activity, paramString1, paramString1, base64 + "_V404");
+		// The token is sent as URL-safe Base64 of its default-charset bytes plus "_V404"; the uid
+		// fills both preceding createUser slots.
+		String base64 = Base64.encodeBase64URLSafeString(token.getBytes());
+		final SFOnlineUser user = ISFOnlineUserHoloder.createUser(activity, uid, uid, base64 + "_V404");
 		if(UserManagerImpl.getUserListener() != null)
 		{
 			UserManagerImpl.getUserListener().onLoginSuccess(user, "login success");
@@ -94,11 +94,11 @@ final class ZenvoNoListener implements ZenvoNoSDKListener
 	}
 	
 	@Override
-	public final void onLoginFailure(String paramString)
+	public final void onLoginFailure(String message)
 	{
 		if(UserManagerImpl.getUserListener() != null)
 		{
-			UserManagerImpl.getUserListener().onLoginFailed("login fail" , paramString);
+			UserManagerImpl.getUserListener().onLoginFailed("login fail" , message);
 		}
 	}
 	
@@ -124,7 +124,7 @@ final class ZenvoNoListener implements ZenvoNoSDKListener
 	}
 	
 	@Override
-	public final void onInitFailure(String paramString)
+	public final void onInitFailure(String message)
 	{
 		if(activityStub.isInitListenerSupport(activity) && InitListenerFactory.getInitListener() != null)
 		{
