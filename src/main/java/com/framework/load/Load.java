@@ -78,9 +78,8 @@ public class Load {
 		
 		fonts = new ObjectBuffer( fontBufLength ){
 			protected Object createObject(String path) {
-				PixelFont font = null;
 				DataInputStream dis = new DataInputStream( getClass().getResourceAsStream( path ) );
-				font = PixelFont.getPixelFont( dis );
+				PixelFont font = PixelFont.getPixelFont( dis );
 				try {
 					dis.close();
 				} catch (IOException e) {
@@ -111,14 +110,14 @@ public class Load {
 					}
 				}
 				
-				public void notifySucess(String filePath, Image filePath1) {
+				public void notifySucess(String filePath, Image result) {
 					// The image is cached before the waiting listeners run, so they can read it
 					// back with getImage.
-					loadImg.add( filePath, filePath1 );
+					loadImg.add( filePath, result );
 					if( downloadListener.containsKey( filePath ) ){
 						Vector v = (Vector)downloadListener.remove( filePath );
 						for( int i = 0;i < v.size();i++ ){
-							((DownloadListener)v.elementAt( i )).notifySucess( filePath, filePath1 );
+							((DownloadListener)v.elementAt( i )).notifySucess( filePath, result );
 						}
 					}
 				}
@@ -185,8 +184,7 @@ public class Load {
 	
 	public PixelFont getPixelFont( String fontName )
 	{
-		PixelFont ret = (PixelFont)fonts.getObject( fontName );
-		return ret;
+		return (PixelFont)fonts.getObject( fontName );
 	}
 	
 	public void release( Hashtable stack )
