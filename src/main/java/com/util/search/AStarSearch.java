@@ -6,14 +6,14 @@ import java.util.Vector;
 public class AStarSearch {
 
     //计算两点间移动所做需值
-    private static int getDistanceValue(SearchBoard card,int curX,int curY,int destX,int destY){
+    private static int getDistanceValue(SearchBoard board,int curX,int curY,int destX,int destY){
         // Manhattan distance scaled by the move cost, used as the estimate to the destination. For
         // example, from (1,2) to (4,0) with move value 10 it gives 3*10+2*10=50.
-        return Math.abs(destX-curX)*card.getMoveValue()+Math.abs(destY-curY)*card.getMoveValue();
+        return Math.abs(destX-curX)*board.getMoveValue()+Math.abs(destY-curY)*board.getMoveValue();
     }
 
     //获取路径表中预算值最小的点
-    private static RoadPoint getMinRoadPoint(int curX,int curY,SearchBoard card,Vector path){
+    private static RoadPoint getMinRoadPoint(int destX,int destY,SearchBoard board,Vector path){
         // Picks the point with the lowest cost so far plus estimate. On a tie the earlier point in
         // the list wins, because only a strictly smaller total replaces it.
         RoadPoint rp=null;
@@ -21,8 +21,8 @@ public class AStarSearch {
             RoadPoint tmpRp=(RoadPoint)path.elementAt(i);
 
             if(rp==null||
-                getDistanceValue(card,rp.getX(),rp.getY(),curX,curY)+rp.getValue()>
-                getDistanceValue(card,tmpRp.getX(),tmpRp.getY(),curX,curY)+tmpRp.getValue()
+                getDistanceValue(board,rp.getX(),rp.getY(),destX,destY)+rp.getValue()>
+                getDistanceValue(board,tmpRp.getX(),tmpRp.getY(),destX,destY)+tmpRp.getValue()
                 )
                 rp=tmpRp;
         }
