@@ -45,12 +45,12 @@ abstract public class Plugin {
 	/**
 	 * 
 	 * @param playerId 玩家Id
-	 * @param playerName 玩家名称
-	 * @param playerLevel 玩家等级
 	 * @param serverId 服务器Id
 	 * @param serverName 服务器名
+	 * @param playerName 玩家名称
+	 * @param playerLevel 玩家等级
 	 */
-	public void setRoleData(boolean isCreate, String playerId, String playerName, String playerLevel, String serverId, int gameId) {
+	public void setRoleData(boolean isCreate, String playerId, String serverId, String serverName, String playerName, int playerLevel) {
 		
 	}
 	
@@ -358,7 +358,7 @@ abstract public class Plugin {
 		return false;
 	}
 	
-	public void  init(boolean debug, String gameId, String gameKey, String channelId, String versionCode, int type) {
+	public void  init(boolean loginStatus, String playerId, String serverId, String serverName, String playerName, int playerLevel) {
 		
 	}
 	
