@@ -222,7 +222,7 @@ public class YJPlugin extends Plugin {
 
 				@Override
 				public void onLoginSuccess(SFOnlineUser sfOnlineUser,
-										   Object object) {
+										   Object customParams) {
 					twie = false;
 					try {
 						System.out.println("usergetChannelId="
