@@ -40,12 +40,8 @@ public final class ExtendImpl implements IExtend{
 				this.zoneId = json.getString("zoneId");
 			if (json.has("roleId"))
 				this.roleId = json.getString("roleId");
-			if (json.has("roleName"))
-				json.getString("roleName");
 			if (json.has("roleLevel"))
 				this.roleLevel = json.getString("roleLevel");
-			if (json.has("zoneName"))
-				json.getString("zoneName");
 			if (json.has("balance"))
 				this.balance = json.getString("balance");
 
