@@ -30,8 +30,6 @@ public class YJPlugin extends Plugin {
 	private String serverName, serverId, uId;
 	private String yjChannelId;
 
-	private boolean twie = false;
-
 	private boolean exitResult = true;// 退出的返回值
 
 	public YJPlugin(Activity act) {
@@ -223,7 +221,6 @@ public class YJPlugin extends Plugin {
 				@Override
 				public void onLoginSuccess(SFOnlineUser sfOnlineUser,
 										   Object customParams) {
-					twie = false;
 					try {
 						System.out.println("usergetChannelId="
 								+ URLEncoder.encode(sfOnlineUser.getChannelId(),
