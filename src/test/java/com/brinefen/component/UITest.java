@@ -62,7 +62,7 @@ public class UITest {
         out.writeUTF("ShiftLayout");
     }
 
-    /** A FontBase: not touchable, medium plain white SystemFont. */
+    /** A FontTemple record: not touchable, medium plain white SystemFont. */
     private void font() throws IOException {
         out.writeBoolean(false);
         out.writeUTF("SystemFont");
